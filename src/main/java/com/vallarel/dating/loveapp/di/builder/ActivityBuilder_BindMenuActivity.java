@@ -1,0 +1,42 @@
+package com.vallarel.dating.loveapp.di.builder;
+
+import com.vallarel.dating.loveapp.ui.main.menu.MenuActivity;
+import com.vallarel.dating.loveapp.ui.main.menu.likes.LikesFragmentProvider;
+import com.vallarel.dating.loveapp.ui.main.menu.messages.MessagesFragmentProvider;
+import com.vallarel.dating.loveapp.ui.main.menu.visits.VisitsFragmentProvider;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the MenuActivity subcomponent builder in the class-keyed injector-factory map.
+ */
+@Module(subcomponents = ActivityBuilder_BindMenuActivity.MenuActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindMenuActivity {
+
+    private ActivityBuilder_BindMenuActivity() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(MenuActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MenuActivitySubcomponent.Builder builder);
+
+    /**
+     * The likes, visits and messages providers share this one subcomponent. Their bindings exist
+     * only while injecting through MenuActivity.
+     */
+    @Subcomponent(
+            modules = {LikesFragmentProvider.class, VisitsFragmentProvider.class,
+                    MessagesFragmentProvider.class})
+    public interface MenuActivitySubcomponent extends AndroidInjector<MenuActivity> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<MenuActivity> {
+        }
+    }
+}

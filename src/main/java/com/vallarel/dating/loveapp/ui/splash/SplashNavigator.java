@@ -1,0 +1,14 @@
+package com.vallarel.dating.loveapp.ui.splash;
+
+/**
+ * Destinations the splash view model can open once seeding has run.
+ */
+public interface SplashNavigator
+{
+    void openStartActivity();
+
+    void openMainActivity();
+
+
+
+}
