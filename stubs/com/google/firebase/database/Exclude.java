@@ -1,0 +1,13 @@
+// Stand-in for the Firebase Realtime Database (not served by the registry): keeps a property, named
+// by its getter, setter or public field, out of the stored data.
+package com.google.firebase.database;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD, ElementType.FIELD})
+public @interface Exclude {
+}
