@@ -1,0 +1,194 @@
+package com.vallarel.dating.loveapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.vallarel.dating.loveapp.BR;
+import com.vallarel.dating.loveapp.R;
+import com.vallarel.dating.loveapp.generated.callback.OnClickListener;
+import com.vallarel.dating.loveapp.ui.login.LoginViewModel;
+
+/**
+ * Binds LoginViewModel. Progress bar visibility follows viewModel.isLoading, and the login button
+ * forwards clicks to the view model.
+ */
+public class FragmentLoginBindingImpl extends FragmentLoginBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.etIdentifier, 3);
+        sViewsWithIds.put(R.id.etPassword, 4);
+    }
+    // views
+    @NonNull
+    private final FrameLayout mboundView0;
+    // listeners
+    @Nullable
+    private final View.OnClickListener mCallback9;
+
+    public FragmentLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (ContentLoadingProgressBar) bindings[2]
+            , (TextInputEditText) bindings[3]
+            , (TextInputEditText) bindings[4]
+            , (AppCompatButton) bindings[1]
+            );
+        this.addressLookingUp.setTag(null);
+        this.login.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback9 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable LoginViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsLoading((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int javaDataBindingIsLoadingViewVISIBLEViewGONE = 0;
+        ObservableBoolean viewModelIsLoading = null;
+        boolean viewModelIsLoading1 = false;
+        LoginViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                    if (viewModel != null) {
+                        // read viewModel.isLoading
+                        viewModelIsLoading = viewModel.getIsLoading();
+                    }
+                    updateRegistration(0, viewModelIsLoading);
+
+
+                    if (viewModelIsLoading != null) {
+                        // read viewModel.isLoading.get()
+                        viewModelIsLoading1 = viewModelIsLoading.get();
+                    }
+                if((dirtyFlags & 0x7L) != 0) {
+                    if(viewModelIsLoading1) {
+                            dirtyFlags |= 0x10L;
+                    }
+                    else {
+                            dirtyFlags |= 0x8L;
+                    }
+                }
+
+
+                    // read viewModel.isLoading.get() ? View.VISIBLE : View.GONE
+                    javaDataBindingIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoading1) ? (View.VISIBLE) : (View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.addressLookingUp.setVisibility(javaDataBindingIsLoadingViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.login.setOnClickListener(mCallback9);
+        }
+    }
+    // callback functions
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        LoginViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.onLoginClick();
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.isLoading
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.isLoading.get() ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): viewModel.isLoading.get() ? View.VISIBLE : View.GONE
+    flag mapping end*/
+}
