@@ -19,6 +19,7 @@ import com.vallarel.dating.loveapp.R;
 import com.vallarel.dating.loveapp.ViewModelProviderFactory;
 import com.vallarel.dating.loveapp.data.model.api.User;
 import com.vallarel.dating.loveapp.data.model.api.response.ErrorResponse;
+import com.vallarel.dating.loveapp.data.model.fire.FireLike;
 import com.vallarel.dating.loveapp.data.model.fire.FireUser;
 import com.vallarel.dating.loveapp.databinding.FragmentLikesBinding;
 import com.vallarel.dating.loveapp.ui.base.BaseMainFragment;
@@ -155,7 +156,7 @@ public class LikesFragment extends BaseMainFragment<FragmentLikesBinding, LikesV
             if (fireUser.getLikes() != null && fireUser.getLikes().size() > 0) {
                 List<String> likeList = new ArrayList<>();
                 // Only the map keys are passed on, and the values are ignored.
-                for (Map.Entry<String, Object> entry : fireUser.getLikes().entrySet()) {
+                for (Map.Entry<String, FireLike> entry : fireUser.getLikes().entrySet()) {
                     likeList.add(entry.getKey());
                 }
                 likesViewModel.fetchLikes(likeList);

@@ -20,6 +20,7 @@ import com.vallarel.dating.loveapp.ViewModelProviderFactory;
 import com.vallarel.dating.loveapp.data.model.api.User;
 import com.vallarel.dating.loveapp.data.model.api.response.ErrorResponse;
 import com.vallarel.dating.loveapp.data.model.fire.FireUser;
+import com.vallarel.dating.loveapp.data.model.fire.FireVisit;
 import com.vallarel.dating.loveapp.databinding.FragmentVisitsBinding;
 import com.vallarel.dating.loveapp.ui.base.BaseMainFragment;
 import com.vallarel.dating.loveapp.ui.main.detail.DetailActivity;
@@ -165,8 +166,8 @@ public class VisitsFragment extends BaseMainFragment<FragmentVisitsBinding, Visi
         } else if (currentUser != null) {
             if (currentUser.getVisits() != null && currentUser.getVisits().size() > 0) {
                 List<String> fireBaseUserKeyList = new ArrayList<>();
-                // Only the map keys are used; the Boolean values are ignored.
-                for (Map.Entry<String, Boolean> map : currentUser.getVisits().entrySet()) {
+                // Only the map keys are used; the FireVisit values are ignored.
+                for (Map.Entry<String, FireVisit> map : currentUser.getVisits().entrySet()) {
                     fireBaseUserKeyList.add(map.getKey());
                 }
                 visitsViewModel.fetchVisits(fireBaseUserKeyList);
