@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModel;
 
 import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.vallarel.dating.loveapp.data.DataManager;
+import com.vallarel.dating.loveapp.data.model.api.ErrorMessage;
 import com.vallarel.dating.loveapp.data.model.api.User;
 import com.vallarel.dating.loveapp.data.model.api.response.ErrorResponse;
 import com.vallarel.dating.loveapp.data.model.fire.FireUser;
 import com.vallarel.dating.loveapp.utils.rx.SchedulerProvider;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -86,13 +86,12 @@ public abstract class BaseViewModel<N> extends ViewModel {
      * no response) and the only message is the throwable's.
      */
     public ErrorResponse getError(Throwable throwable) {
-        Gson gson = new Gson();
         int statusCode = 0;
         if (throwable instanceof ANError) {
             ANError anError = (ANError) throwable;
             statusCode = anError.getErrorCode();
             try {
-                ErrorResponse errorResponse = gson.fromJson(anError.getErrorBody(), ErrorResponse.class);
+                ErrorResponse errorResponse = new Gson().fromJson(anError.getErrorBody(), ErrorResponse.class);
                 if (errorResponse != null && errorResponse.getMessageList() != null) {
                     return errorResponse;
                 }
@@ -100,14 +99,8 @@ public abstract class BaseViewModel<N> extends ViewModel {
                 // Not JSON: fall through to the built response.
             }
         }
-        JsonObject message = new JsonObject();
-        message.addProperty("message", throwable.getMessage());
-        JsonArray messages = new JsonArray();
-        messages.add(message);
-        JsonObject body = new JsonObject();
-        body.addProperty("statusCode", statusCode);
-        body.add("message", messages);
-        return gson.fromJson(body, ErrorResponse.class);
+        return new ErrorResponse(statusCode,
+                Collections.singletonList(new ErrorMessage(null, throwable.getMessage())));
     }
 
     public LiveData<User> getCurrentUser() {
