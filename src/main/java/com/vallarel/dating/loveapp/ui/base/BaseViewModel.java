@@ -32,14 +32,18 @@ public abstract class BaseViewModel<N> extends ViewModel {
      * called at once and read the user from Firebase while it is null.
      */
     private static final MutableLiveData<FireUser> sCurrentFireBaseUser = new MutableLiveData<>(null);
-    private static final MutableLiveData<List<User>> sLikeList = new MutableLiveData<>();
-    private static final MutableLiveData<List<User>> sVisitList = new MutableLiveData<>();
 
     private final DataManager mDataManager;
     private final SchedulerProvider mSchedulerProvider;
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final ObservableBoolean mIsLoading = new ObservableBoolean();
     private final MutableLiveData<User> mCurrentUser = new MutableLiveData<>();
+    /**
+     * Kept per view model, so a screen recreated with the same view model reuses what it fetched,
+     * and another signed-in user never sees them.
+     */
+    private final MutableLiveData<List<User>> mLikeList = new MutableLiveData<>();
+    private final MutableLiveData<List<User>> mVisitList = new MutableLiveData<>();
     private WeakReference<N> mNavigator;
 
     public BaseViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
@@ -116,18 +120,18 @@ public abstract class BaseViewModel<N> extends ViewModel {
     }
 
     public LiveData<List<User>> getLikeList() {
-        return sLikeList;
+        return mLikeList;
     }
 
     public void setLikeList(List<User> likeList) {
-        sLikeList.setValue(likeList);
+        mLikeList.setValue(likeList);
     }
 
     public LiveData<List<User>> getVisitList() {
-        return sVisitList;
+        return mVisitList;
     }
 
     public void setVisitList(List<User> visitList) {
-        sVisitList.setValue(visitList);
+        mVisitList.setValue(visitList);
     }
 }
