@@ -23,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base of every view model: data manager, schedulers, subscriptions, loading flag, navigator and
- * the caches the menu screens share.
+ * the like and visit caches of the menu screens.
  */
 public abstract class BaseViewModel<N> extends ViewModel {
 
