@@ -1,6 +1,5 @@
 package com.vallarel.dating.loveapp;
 
-import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,18 +35,15 @@ import com.vallarel.dating.loveapp.databinding.ItemLikesBindingImpl;
 import com.vallarel.dating.loveapp.databinding.ItemVisitsBindingImpl;
 
 import java.lang.IllegalArgumentException;
-import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
 import java.lang.RuntimeException;
-import java.lang.String;
-import java.util.HashMap;
 
 /**
  * Maps each layout with a binding to its *BindingImpl, after checking the root view's
  * "layout/<name>_0" tag.
- * To add a layout: a LAYOUT_ constant (any unused number), its INTERNAL_LAYOUT_ID_LOOKUP entry, a case
- * in getDataBinder and its tag in InnerLayoutIdLookup. Each of the four places is marked "Add".
+ * To add a layout: a LAYOUT_ constant (any unused number), its INTERNAL_LAYOUT_ID_LOOKUP entry
+ * and a case in getDataBinder. Each of the three places is marked "Add".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDETAIL = 1;
@@ -305,80 +301,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    if(views == null || views.length == 0) {
-      return null;
-    }
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if(localizedLayoutId > 0) {
-      final Object tag = views[0].getTag();
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-      switch(localizedLayoutId) {
-      }
-    }
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    if (tag == null) {
-      return 0;
-    }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
-  }
-
-  private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
-
-    static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
-    }
-  }
-
-  private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
-
-    static {
-      sKeys.put("layout/activity_detail_0", com.vallarel.dating.loveapp.R.layout.activity_detail);
-      sKeys.put("layout/activity_edit_0", com.vallarel.dating.loveapp.R.layout.activity_edit);
-      sKeys.put("layout/activity_main_0", com.vallarel.dating.loveapp.R.layout.activity_main);
-      sKeys.put("layout/activity_menu_0", com.vallarel.dating.loveapp.R.layout.activity_menu);
-      sKeys.put("layout/activity_settings_0", com.vallarel.dating.loveapp.R.layout.activity_settings);
-      sKeys.put("layout/activity_splash_0", com.vallarel.dating.loveapp.R.layout.activity_splash);
-      sKeys.put("layout/activity_start_0", com.vallarel.dating.loveapp.R.layout.activity_start);
-      sKeys.put("layout/fragment_activity_status_0", com.vallarel.dating.loveapp.R.layout.fragment_activity_status);
-      sKeys.put("layout/fragment_blocked_users_0", com.vallarel.dating.loveapp.R.layout.fragment_blocked_users);
-      sKeys.put("layout/fragment_change_password_0", com.vallarel.dating.loveapp.R.layout.fragment_change_password);
-      sKeys.put("layout/fragment_custom_webview_0", com.vallarel.dating.loveapp.R.layout.fragment_custom_webview);
-      sKeys.put("layout/fragment_feed_0", com.vallarel.dating.loveapp.R.layout.fragment_feed);
-      sKeys.put("layout/fragment_likes_0", com.vallarel.dating.loveapp.R.layout.fragment_likes);
-      sKeys.put("layout/fragment_messages_0", com.vallarel.dating.loveapp.R.layout.fragment_messages);
-      sKeys.put("layout/fragment_notifications_0", com.vallarel.dating.loveapp.R.layout.fragment_notifications);
-      sKeys.put("layout/fragment_profile_detail_0", com.vallarel.dating.loveapp.R.layout.fragment_profile_detail);
-      sKeys.put("layout/fragment_register_0", com.vallarel.dating.loveapp.R.layout.fragment_register);
-      sKeys.put("layout/fragment_settings_0", com.vallarel.dating.loveapp.R.layout.fragment_settings);
-      sKeys.put("layout/fragment_settings_main_0", com.vallarel.dating.loveapp.R.layout.fragment_settings_main);
-      sKeys.put("layout/fragment_start_0", com.vallarel.dating.loveapp.R.layout.fragment_start);
-      sKeys.put("layout/fragment_visits_0", com.vallarel.dating.loveapp.R.layout.fragment_visits);
-      sKeys.put("layout/item_blocked_users_0", com.vallarel.dating.loveapp.R.layout.item_blocked_users);
-      sKeys.put("layout/item_blog_empty_view_0", com.vallarel.dating.loveapp.R.layout.item_blog_empty_view);
-      sKeys.put("layout/item_feed_0", com.vallarel.dating.loveapp.R.layout.item_feed);
-      sKeys.put("layout/item_likes_0", com.vallarel.dating.loveapp.R.layout.item_likes);
-      sKeys.put("layout/item_visits_0", com.vallarel.dating.loveapp.R.layout.item_visits);
-      // Add: sKeys.put("layout/<name>_0", R.layout.<name>);
-    }
   }
 }
