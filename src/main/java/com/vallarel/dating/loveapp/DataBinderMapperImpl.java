@@ -11,6 +11,7 @@ import com.vallarel.dating.loveapp.databinding.ActivityDetailBindingImpl;
 import com.vallarel.dating.loveapp.databinding.ActivityEditBindingImpl;
 import com.vallarel.dating.loveapp.databinding.ActivityMainBindingImpl;
 import com.vallarel.dating.loveapp.databinding.ActivityMenuBindingImpl;
+import com.vallarel.dating.loveapp.databinding.ActivityPhoneRegisterBindingImpl;
 import com.vallarel.dating.loveapp.databinding.ActivitySettingsBindingImpl;
 import com.vallarel.dating.loveapp.databinding.ActivitySplashBindingImpl;
 import com.vallarel.dating.loveapp.databinding.ActivityStartBindingImpl;
@@ -20,6 +21,7 @@ import com.vallarel.dating.loveapp.databinding.FragmentChangePasswordBindingImpl
 import com.vallarel.dating.loveapp.databinding.FragmentCustomWebviewBindingImpl;
 import com.vallarel.dating.loveapp.databinding.FragmentFeedBindingImpl;
 import com.vallarel.dating.loveapp.databinding.FragmentLikesBindingImpl;
+import com.vallarel.dating.loveapp.databinding.FragmentLoginBindingImpl;
 import com.vallarel.dating.loveapp.databinding.FragmentMessagesBindingImpl;
 import com.vallarel.dating.loveapp.databinding.FragmentNotificationsBindingImpl;
 import com.vallarel.dating.loveapp.databinding.FragmentProfileDetailBindingImpl;
@@ -98,9 +100,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMVISITS = 26;
 
+  private static final int LAYOUT_ACTIVITYPHONEREGISTER = 27;
+
+  private static final int LAYOUT_FRAGMENTLOGIN = 28;
+
   // Add: LAYOUT_ constants of later layouts (any unused positive number).
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallarel.dating.loveapp.R.layout.activity_detail, LAYOUT_ACTIVITYDETAIL);
@@ -129,6 +135,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallarel.dating.loveapp.R.layout.item_feed, LAYOUT_ITEMFEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallarel.dating.loveapp.R.layout.item_likes, LAYOUT_ITEMLIKES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallarel.dating.loveapp.R.layout.item_visits, LAYOUT_ITEMVISITS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallarel.dating.loveapp.R.layout.activity_phone_register, LAYOUT_ACTIVITYPHONEREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallarel.dating.loveapp.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     // Add: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.<name>, LAYOUT_<NAME>);
   }
 
@@ -296,6 +304,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemVisitsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_visits is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPHONEREGISTER: {
+          if ("layout/activity_phone_register_0".equals(tag)) {
+            return new ActivityPhoneRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_phone_register is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGIN: {
+          if ("layout/fragment_login_0".equals(tag)) {
+            return new FragmentLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
         // Add: a case per later layout, as above.
       }
