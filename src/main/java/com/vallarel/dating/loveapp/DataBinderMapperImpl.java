@@ -7,10 +7,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallarel.dating.loveapp.databinding.ActivityAccountViewBindingImpl;
+import com.vallarel.dating.loveapp.databinding.ActivityApproveMeBindingImpl;
 import com.vallarel.dating.loveapp.databinding.ActivityDetailBindingImpl;
 import com.vallarel.dating.loveapp.databinding.ActivityEditBindingImpl;
 import com.vallarel.dating.loveapp.databinding.ActivityMainBindingImpl;
 import com.vallarel.dating.loveapp.databinding.ActivityMenuBindingImpl;
+import com.vallarel.dating.loveapp.databinding.ActivitySendMessageBindingImpl;
 import com.vallarel.dating.loveapp.databinding.ActivitySettingsBindingImpl;
 import com.vallarel.dating.loveapp.databinding.ActivitySplashBindingImpl;
 import com.vallarel.dating.loveapp.databinding.ActivityStartBindingImpl;
@@ -98,6 +101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMVISITS = 26;
 
+  private static final int LAYOUT_ACTIVITYACCOUNTVIEW = 41;
+
+  private static final int LAYOUT_ACTIVITYAPPROVEME = 42;
+
+  private static final int LAYOUT_ACTIVITYSENDMESSAGE = 43;
+
   // Add: LAYOUT_ constants of later layouts (any unused positive number).
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
@@ -129,6 +138,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallarel.dating.loveapp.R.layout.item_feed, LAYOUT_ITEMFEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallarel.dating.loveapp.R.layout.item_likes, LAYOUT_ITEMLIKES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallarel.dating.loveapp.R.layout.item_visits, LAYOUT_ITEMVISITS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallarel.dating.loveapp.R.layout.activity_account_view, LAYOUT_ACTIVITYACCOUNTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallarel.dating.loveapp.R.layout.activity_approve_me, LAYOUT_ACTIVITYAPPROVEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallarel.dating.loveapp.R.layout.activity_send_message, LAYOUT_ACTIVITYSENDMESSAGE);
     // Add: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.<name>, LAYOUT_<NAME>);
   }
 
@@ -296,6 +308,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemVisitsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_visits is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNTVIEW: {
+          if ("layout/activity_account_view_0".equals(tag)) {
+            return new ActivityAccountViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAPPROVEME: {
+          if ("layout/activity_approve_me_0".equals(tag)) {
+            return new ActivityApproveMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_approve_me is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSENDMESSAGE: {
+          if ("layout/activity_send_message_0".equals(tag)) {
+            return new ActivitySendMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_send_message is invalid. Received: " + tag);
         }
         // Add: a case per later layout, as above.
       }
