@@ -51,6 +51,8 @@ public class App extends MultiDexApplication implements HasActivityInjector {
                 .inject(this);
 
         AppLogger.init();
+        // Done by the SDK's own init provider on a device; no manifest merging here brings it in.
+        FacebookSdk.sdkInitialize(getApplicationContext());
         FacebookSdk.fullyInitialize();
         AppEventsLogger.activateApp(this);
         AndroidNetworking.initialize(getApplicationContext());
