@@ -1,8 +1,13 @@
 package com.vallarel.dating.loveapp;
 
+import android.content.Context;
 import android.os.Looper;
 
 import com.androidnetworking.error.ANError;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.vallarel.dating.loveapp.data.DataManager;
+import com.vallarel.dating.loveapp.data.local.prefs.AppPreferencesHelper;
 
 import org.robolectric.Shadows;
 
@@ -13,6 +18,12 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Test plumbing: the backend replacement on a free loopback port with loveapp.backend.url pointing
@@ -52,5 +63,44 @@ public final class TestBackend {
         observer.awaitTerminalEvent(10, TimeUnit.SECONDS);
         observer.assertError(ANError.class);
         return (ANError) observer.errors().get(0);
+    }
+
+    /**
+     * Registers a member on the server the way the app does, then fills in the profile fields the
+     * feed asks for. Returns the user JSON with its "jwt" added; the password is "secret".
+     */
+    public static JsonObject addMember(BackendServer server, String username, int age, String gender, String uid) throws IOException {
+        OkHttpClient client = new OkHttpClient();
+        JsonObject registered = call(client, new Request.Builder().url(server.getUrl() + "/auth/local/register")
+                .post(new FormBody.Builder().add("username", username).add("email", username + "@example.com")
+                        .add("password", "secret").add("fireBaseRefID", uid).build()).build());
+        String jwt = registered.get("jwt").getAsString();
+        JsonObject profile = new JsonObject();
+        profile.addProperty("age", age);
+        profile.addProperty("gender", gender);
+        profile.addProperty("photoUrl", server.getUrl() + "/photos/" + username + ".png");
+        JsonObject user = call(client, new Request.Builder()
+                .url(server.getUrl() + "/users/" + registered.getAsJsonObject("user").get("_id").getAsString())
+                .header("Authorization", "Bearer " + jwt)
+                .put(RequestBody.create(MediaType.parse("application/json"), profile.toString())).build());
+        user.addProperty("jwt", jwt);
+        return user;
+    }
+
+    /** Stores a signed-in session for the member, as the app's sign-in screens do. */
+    public static void storeSession(Context context, JsonObject member) {
+        AppPreferencesHelper prefs = new AppPreferencesHelper(context, "dating_pref");
+        prefs.setAuthorization(member.get("jwt").getAsString());
+        prefs.setCurrentUserId(member.get("_id").getAsString());
+        prefs.setCurrentFirebaseUserRefId(member.get("fireBaseRefID").getAsString());
+        prefs.setCurrentUserName(member.get("username").getAsString());
+        prefs.setCurrentUserEmail(member.get("email").getAsString());
+        prefs.setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER);
+    }
+
+    private static JsonObject call(OkHttpClient client, Request request) throws IOException {
+        try (Response response = client.newCall(request).execute()) {
+            return new Gson().fromJson(response.body().string(), JsonObject.class);
+        }
     }
 }
