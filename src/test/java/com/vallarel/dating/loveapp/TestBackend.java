@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.androidnetworking.error.ANError;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.vallarel.dating.loveapp.data.DataManager;
@@ -34,7 +36,10 @@ public final class TestBackend {
     private TestBackend() {
     }
 
+    /** Also empties the Firebase stand-ins, which live as long as the process. */
     public static BackendServer start() throws IOException {
+        FirebaseDatabase.getInstance().getReference().removeValue();
+        FirebaseAuth.getInstance().signOut();
         BackendServer server = BackendServer.start(0);
         System.setProperty("loveapp.backend.url", server.getUrl());
         return server;
