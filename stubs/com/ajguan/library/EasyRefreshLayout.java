@@ -1,11 +1,14 @@
 // Stand-in for EasyRefreshLayout (not served by the registry), built on the served
-// SwipeRefreshLayout: a pull calls EasyEvent.onRefreshing(); scrolling its RecyclerView child
+// SwipeRefreshLayout: a pull released past the spinner's threshold calls EasyEvent.onRefreshing()
+// at once (SwipeRefreshLayout's own listener waits for View.onAnimationEnd, which only a drawn
+// frame delivers); scrolling its RecyclerView child
 // down to the last item calls EasyEvent.onLoadMore() once, until loadMoreComplete() or
 // closeLoadView() ends that load.
 package com.ajguan.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,11 +31,19 @@ public class EasyRefreshLayout extends SwipeRefreshLayout {
 
     public EasyRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnRefreshListener(() -> {
+    }
+
+    /** A pull ends in the RecyclerView's nested scroll or in this layout's own drag. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        boolean wasRefreshing = isRefreshing();
+        boolean handled = super.dispatchTouchEvent(ev);
+        if (!wasRefreshing && isRefreshing()) {
             for (EasyEvent event : events) {
                 event.onRefreshing();
             }
-        });
+        }
+        return handled;
     }
 
     @Override

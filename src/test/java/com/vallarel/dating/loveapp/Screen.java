@@ -2,13 +2,20 @@ package com.vallarel.dating.loveapp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import java.time.Duration;
 
 /** Starts screens the way Android does, and reads what they show. */
 public final class Screen {
@@ -41,6 +48,28 @@ public final class Screen {
         StringBuilder out = new StringBuilder();
         collect(activity.getWindow().getDecorView(), out);
         return out.toString();
+    }
+
+    /**
+     * A finger put on the screen at (fromX, fromY) of the view, moved to (toX, toY) and rested there
+     * before it lifts (so nothing flings); then two seconds pass.
+     */
+    public static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        long down = SystemClock.uptimeMillis();
+        touch(down, down, MotionEvent.ACTION_DOWN, at[0] + fromX, at[1] + fromY);
+        for (int i = 1; i <= 10; i++) {
+            touch(down, down + 16 * i, MotionEvent.ACTION_MOVE, at[0] + fromX + (toX - fromX) * i / 10, at[1] + fromY + (toY - fromY) * i / 10);
+        }
+        touch(down, down + 400, MotionEvent.ACTION_MOVE, at[0] + toX, at[1] + toY);
+        touch(down, down + 400, MotionEvent.ACTION_UP, at[0] + toX, at[1] + toY);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static void touch(long down, long time, int action, float x, float y) {
+        InstrumentationRegistry.getInstrumentation().getUiAutomation()
+                .injectInputEvent(MotionEvent.obtain(down, time, action, x, y, 0), true);
     }
 
     private static void collect(View view, StringBuilder out) {

@@ -25,6 +25,12 @@ public class PhotoViewActivity extends AppCompatActivity {
         Glide.with(this).load(photoUrl).into(mPhotoView);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("photoUrl", photoUrl);
+    }
+
     /**
      * Reads the "photoUrl" key. It comes from the launch Intent on first creation and from saved
      * state on recreation. With no extras, photoUrl stays null and is still passed to Glide.

@@ -23,7 +23,7 @@ public class ProfileDetailViewModel extends BaseViewModel<ProfileDetailNavigator
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(reportResponse -> {
-                }, throwable -> getError(throwable)));
+                }, throwable -> getNavigator().handleError(getError(throwable))));
     }
 
     public MutableLiveData<Boolean> getIsOnline() {
