@@ -5,7 +5,10 @@ import android.os.Looper;
 
 import com.androidnetworking.error.ANError;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.vallarel.dating.loveapp.data.DataManager;
@@ -14,6 +17,7 @@ import com.vallarel.dating.loveapp.data.local.prefs.AppPreferencesHelper;
 import org.robolectric.Shadows;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -60,6 +64,23 @@ public final class TestBackend {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The value at a path of the Firebase database stand-in (null when there is none). */
+    public static Object read(String path) throws InterruptedException {
+        AtomicReference<DataSnapshot> snapshot = new AtomicReference<>();
+        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot data) {
+                snapshot.set(data);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        waitUntil(() -> snapshot.get() != null);
+        return snapshot.get().getValue();
     }
 
     /** Subscribes, waits, and returns the ANError the single fails with. */

@@ -153,6 +153,8 @@ public class StartActivity extends BaseActivity<ActivityStartBinding, StartActiv
             StartFragment startFragment = StartFragment.newInstance();
             startFragment.setOtherLoginListener(this);
             loadRootFragment(R.id.fl_container, startFragment);
+        } else {
+            findFragment(StartFragment.class).setOtherLoginListener(this);
         }
     }
 
