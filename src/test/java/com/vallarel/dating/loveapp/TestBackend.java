@@ -5,16 +5,21 @@ import android.os.Looper;
 
 import com.androidnetworking.error.ANError;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.vallarel.dating.loveapp.data.DataManager;
 import com.vallarel.dating.loveapp.data.local.prefs.AppPreferencesHelper;
+import com.vallarel.dating.loveapp.data.model.fire.FireUser;
 
 import org.robolectric.Shadows;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -36,10 +41,14 @@ public final class TestBackend {
     private TestBackend() {
     }
 
-    /** Also empties the Firebase stand-ins, which live as long as the process. */
+    /**
+     * Also empties the Firebase stand-ins and clears the chat-open flag, which live as long as the
+     * process (a chat screen left open by an earlier test is never paused).
+     */
     public static BackendServer start() throws IOException {
         FirebaseDatabase.getInstance().getReference().removeValue();
         FirebaseAuth.getInstance().signOut();
+        App.setChatActivityOpen(false);
         BackendServer server = BackendServer.start(0);
         System.setProperty("loveapp.backend.url", server.getUrl());
         return server;
@@ -101,6 +110,31 @@ public final class TestBackend {
         prefs.setCurrentUserName(member.get("username").getAsString());
         prefs.setCurrentUserEmail(member.get("email").getAsString());
         prefs.setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER);
+    }
+
+    /** Writes the member's users/{uid} node as the sign-in screens do, with push token "token-<username>". */
+    public static void addFireUser(JsonObject member) {
+        FireUser fireUser = new FireUser(member.get("fireBaseRefID").getAsString(), member.get("username").getAsString());
+        fireUser.setPhotoUrl(member.get("photoUrl").getAsString());
+        fireUser.setFireBaseToken("token-" + member.get("username").getAsString());
+        FirebaseDatabase.getInstance().getReference().child("users").child(fireUser.getuId()).setValue(fireUser);
+    }
+
+    /** What the Firebase stand-in holds at the path (null when nothing), read as the app reads it. */
+    public static Object valueAt(String path) {
+        AtomicReference<DataSnapshot> snapshot = new AtomicReference<>();
+        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                snapshot.set(dataSnapshot);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return snapshot.get().getValue();
     }
 
     private static JsonObject call(OkHttpClient client, Request request) throws IOException {

@@ -446,8 +446,9 @@ public class ProfileDetailFragment extends BaseMainFragment<FragmentProfileDetai
         fragmentProfileDetailBinding.sendMessageFabBtn.setOnClickListener(view -> {
             // Tapping does nothing until the viewed user's Firebase record has loaded.
             if (viewedFireUser != null) {
-                // Messaging is refused when the viewed user's blocks map holds the signed-in uid.
-                if (viewedFireUser.getBlocks() != null && viewedFireUser.getBlocks().containsKey(getUid())) {
+                // Messaging is refused when the viewed user has blocked the signed-in one: a block
+                // is kept under the blocked user's node, keyed by the blocker.
+                if (currentFireUser.getBlocks() != null && currentFireUser.getBlocks().containsKey(viewedUser.getFireBaseRefID())) {
                     Toasty.info(_mActivity, viewedFireUser.getName() + " blocked you.You cannot communicate with.").show();
                 } else {
                     Intent sendMessageIntent = new Intent(_mActivity, SendMessageActivity.class);
