@@ -2,6 +2,7 @@ package com.vallarel.dating.loveapp;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.androidnetworking.error.ANError;
 import com.google.firebase.auth.FirebaseAuth;
@@ -61,19 +62,19 @@ public final class TestBackend {
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
-    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met within 10 s");
             }
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            SystemClock.sleep(10);
         }
     }
 
     /** The value at a path of the Firebase database stand-in (null when there is none). */
-    public static Object read(String path) throws InterruptedException {
+    public static Object read(String path) {
         AtomicReference<DataSnapshot> snapshot = new AtomicReference<>();
         FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -136,23 +137,6 @@ public final class TestBackend {
         fireUser.setPhotoUrl(member.get("photoUrl").getAsString());
         fireUser.setFireBaseToken("token-" + member.get("username").getAsString());
         FirebaseDatabase.getInstance().getReference().child("users").child(fireUser.getuId()).setValue(fireUser);
-    }
-
-    /** What the Firebase stand-in holds at the path (null when nothing), read as the app reads it. */
-    public static Object valueAt(String path) {
-        AtomicReference<DataSnapshot> snapshot = new AtomicReference<>();
-        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot dataSnapshot) {
-                snapshot.set(dataSnapshot);
-            }
-
-            @Override
-            public void onCancelled(DatabaseError databaseError) {
-            }
-        });
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return snapshot.get().getValue();
     }
 
     private static JsonObject call(OkHttpClient client, Request request) throws IOException {

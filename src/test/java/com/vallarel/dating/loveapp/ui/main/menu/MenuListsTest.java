@@ -93,8 +93,8 @@ public class MenuListsTest {
         MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
         ask.getActionButton(DialogAction.POSITIVE).performClick();
         TestBackend.waitUntil(() -> list.getChildCount() == 0);
-        assertNull(TestBackend.valueAt("users/uid-alice/chatRooms"));
-        assertNotNull(TestBackend.valueAt("users/uid-bob/chatRooms"));
+        assertNull(TestBackend.read("users/uid-alice/chatRooms"));
+        assertNotNull(TestBackend.read("users/uid-bob/chatRooms"));
     }
 
     @Test

@@ -67,9 +67,9 @@ public class ChatTest {
 
         send(chat, "Hi bob");
         TestBackend.waitUntil(() -> Screen.text(chat).contains("Hi bob"));
-        assertEquals(1, ((Map<?, ?>) TestBackend.valueAt("chats/" + roomId)).size());
-        Map<?, ?> mine = (Map<?, ?>) TestBackend.valueAt("users/uid-alice/chatRooms/" + roomId);
-        Map<?, ?> his = (Map<?, ?>) TestBackend.valueAt("users/uid-bob/chatRooms/" + roomId);
+        assertEquals(1, ((Map<?, ?>) TestBackend.read("chats/" + roomId)).size());
+        Map<?, ?> mine = (Map<?, ?>) TestBackend.read("users/uid-alice/chatRooms/" + roomId);
+        Map<?, ?> his = (Map<?, ?>) TestBackend.read("users/uid-bob/chatRooms/" + roomId);
         assertEquals("bob Hi bob token-bob", mine.get("receiverName") + " " + mine.get("lastMessageText") + " " + mine.get("receiverFireBaseToken"));
         assertEquals("alice Hi bob token-alice", his.get("receiverName") + " " + his.get("lastMessageText") + " " + his.get("receiverFireBaseToken"));
         TestBackend.waitUntil(() -> pushOf("NOTIFY_MESSAGE") != null);
@@ -85,7 +85,7 @@ public class ChatTest {
         TestBackend.waitUntil(() -> Screen.text(bobsChat).contains("Hi bob"));
         send(bobsChat, "Hi alice");
         TestBackend.waitUntil(() -> Screen.text(chat).contains("Hi alice"));
-        assertEquals(2, ((Map<?, ?>) TestBackend.valueAt("chats/" + roomId)).size());
+        assertEquals(2, ((Map<?, ?>) TestBackend.read("chats/" + roomId)).size());
     }
 
     /** Bob blocks Alice on her profile: she is told and gets no chat; he is not told he was blocked. */
@@ -96,7 +96,7 @@ public class ChatTest {
         profile.findViewById(R.id.blockFabBtn).performClick();
         TestBackend.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestBackend.waitUntil(() -> TestBackend.valueAt("users/uid-alice/blocks/uid-bob") != null);
+        TestBackend.waitUntil(() -> TestBackend.read("users/uid-alice/blocks/uid-bob") != null);
 
         TestBackend.storeSession(context, alice);
         assertNull(openChatFromProfile(bob));
