@@ -7,6 +7,7 @@ import com.androidnetworking.error.ANError;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.vallarel.dating.loveapp.data.DataManager;
 import com.vallarel.dating.loveapp.data.local.prefs.AppPreferencesHelper;
@@ -101,6 +102,16 @@ public final class TestBackend {
         prefs.setCurrentUserName(member.get("username").getAsString());
         prefs.setCurrentUserEmail(member.get("email").getAsString());
         prefs.setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER);
+    }
+
+    /** Sends a request as the member from elsewhere (another device); returns the JSON answer. */
+    public static JsonElement send(BackendServer server, JsonObject member, String method, String path, JsonObject body) throws IOException {
+        Request request = new Request.Builder().url(server.getUrl() + path)
+                .header("Authorization", "Bearer " + member.get("jwt").getAsString())
+                .method(method, body == null ? null : RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new Gson().fromJson(response.body().string(), JsonElement.class);
+        }
     }
 
     private static JsonObject call(OkHttpClient client, Request request) throws IOException {
