@@ -17,11 +17,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -114,7 +111,7 @@ public class SettingsJobsTest {
         TestBackend.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         TestBackend.waitUntil(() -> AppDatabase.getAppDatabase(context).blocks().findById("uid-bob") == null);
-        assertNull(value(users().child("uid-bob").child("blocks").child(me.get("fireBaseRefID").getAsString())));
+        assertNull(TestBackend.read("users/uid-bob/blocks/" + me.get("fireBaseRefID").getAsString()));
 
         settings.onBackPressed();
         TestBackend.waitUntil(() -> Screen.text(settings).contains(context.getString(R.string.blocked_users)));
@@ -154,13 +151,13 @@ public class SettingsJobsTest {
      */
     @Test
     public void activityStatusPresenceAndOnlineDot() throws Exception {
-        DatabaseReference myPresence = users().child(me.get("fireBaseRefID").getAsString()).child("isOnline");
+        String myPresence = "users/" + me.get("fireBaseRefID").getAsString() + "/isOnline";
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, MainActivity.newIntent(context)).setup();
-        TestBackend.waitUntil(() -> Boolean.TRUE.equals(value(myPresence)));
+        assertEquals(true, TestBackend.read(myPresence));
         app.pause().stop();
-        TestBackend.waitUntil(() -> Boolean.FALSE.equals(value(myPresence)));
+        assertEquals(false, TestBackend.read(myPresence));
         app.start().resume();
-        TestBackend.waitUntil(() -> Boolean.TRUE.equals(value(myPresence)));
+        assertEquals(true, TestBackend.read(myPresence));
 
         JsonObject bob = TestBackend.addMember(server, "bob", 31, "Male", "uid-bob");
         FireUser bobOnline = new FireUser("uid-bob", "bob");
@@ -217,7 +214,7 @@ public class SettingsJobsTest {
         confirm();
         TestBackend.waitUntil(settings::isFinishing);
         assertEquals(0, TestBackend.send(server, bob, "GET", "/users/?username=alice", null).getAsJsonArray().size());
-        assertNull(value(users().child(uid)));
+        assertNull(TestBackend.read("users/" + uid));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertBackOnStart(settings);
     }
@@ -313,22 +310,5 @@ public class SettingsJobsTest {
 
     private static DatabaseReference users() {
         return FirebaseDatabase.getInstance().getReference().child("users");
-    }
-
-    /** What Firebase holds at ref now (its listeners answer on the main looper). */
-    private static Object value(DatabaseReference ref) {
-        Object[] holder = new Object[1];
-        ref.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                holder[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return holder[0];
     }
 }
