@@ -38,7 +38,6 @@ public class LaunchTest {
     @Test
     public void freshInstallLandsOnStart() throws Exception {
         Activity start = Screen.next(Screen.launch());
-        TestBackend.waitUntil(() -> true);
         System.out.println("---- " + start.getClass().getSimpleName() + " shows:\n" + Screen.text(start) + "----");
         assertTrue(start instanceof StartActivity);
         assertTrue(Screen.text(start).contains("Log in"));

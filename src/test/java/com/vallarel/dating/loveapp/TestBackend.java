@@ -11,6 +11,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.vallarel.dating.loveapp.data.DataManager;
 import com.vallarel.dating.loveapp.data.local.prefs.AppPreferencesHelper;
@@ -137,6 +138,16 @@ public final class TestBackend {
         fireUser.setPhotoUrl(member.get("photoUrl").getAsString());
         fireUser.setFireBaseToken("token-" + member.get("username").getAsString());
         FirebaseDatabase.getInstance().getReference().child("users").child(fireUser.getuId()).setValue(fireUser);
+    }
+
+    /** Sends a request as the member from elsewhere (another device); returns the JSON answer. */
+    public static JsonElement send(BackendServer server, JsonObject member, String method, String path, JsonObject body) throws IOException {
+        Request request = new Request.Builder().url(server.getUrl() + path)
+                .header("Authorization", "Bearer " + member.get("jwt").getAsString())
+                .method(method, body == null ? null : RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new Gson().fromJson(response.body().string(), JsonElement.class);
+        }
     }
 
     private static JsonObject call(OkHttpClient client, Request request) throws IOException {
