@@ -7,12 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.vallarel.dating.loveapp.App;
 import com.vallarel.dating.loveapp.Screen;
 import com.vallarel.dating.loveapp.TestBackend;
 import com.vallarel.dating.loveapp.ui.main.MainActivity;
 import com.vallarel.dating.loveapp.ui.main.sendmessage.SendMessageActivity;
-import com.vallarel.dating.loveapp.utils.SharedHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,9 +64,9 @@ public class DatingMessagingServiceTest {
         assertTrue(Screen.text(chat).startsWith("bob\n"));
     }
 
-    /** Each type follows its own switch; all but likes wait while the chat screen is open. */
+    /** All types but likes wait while the chat screen is open; an unknown type never notifies. (The switches: SettingsJobsTest.) */
     @Test
-    public void notifiesOnlyWhenTheSwitchIsOnAndTheChatIsClosed() throws Exception {
+    public void notifiesOnlyWhenTheChatIsClosed() throws Exception {
         ActivityController<SendMessageActivity> chat = Robolectric.buildActivity(SendMessageActivity.class,
                 new Intent(context, SendMessageActivity.class).putExtra("receiver", "bob").putExtra("receiver_uid", "uid-bob")).setup();
         assertFalse(notifies("NOTIFY_MESSAGE"));
@@ -79,14 +77,6 @@ public class DatingMessagingServiceTest {
         chat.pause();
         for (String type : new String[]{"NOTIFY_MESSAGE", "NOTIFY_LIKE", "NOTIFY_VISIT", "NOTIFY_GENERAL"}) {
             assertTrue(type, notifies(type));
-        }
-        SharedHelper switches = App.getInstance().getAppSharedHelper();
-        switches.saveIsNotifyMessage(false);
-        switches.saveIsNotifyLike(false);
-        switches.saveIsNotifyVisit(false);
-        switches.saveIsNotifyGeneral(false);
-        for (String type : new String[]{"NOTIFY_MESSAGE", "NOTIFY_LIKE", "NOTIFY_VISIT", "NOTIFY_GENERAL"}) {
-            assertFalse(type, notifies(type));
         }
         assertFalse(notifies("SOMETHING_ELSE"));
     }
