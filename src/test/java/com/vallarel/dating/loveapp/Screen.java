@@ -14,6 +14,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -70,6 +71,40 @@ public final class Screen {
     private static void touch(long down, long time, int action, float x, float y) {
         InstrumentationRegistry.getInstrumentation().getUiAutomation()
                 .injectInputEvent(MotionEvent.obtain(down, time, action, x, y, 0), true);
+    }
+
+    /** Clicks the visible view showing exactly this text. */
+    public static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        view.performClick();
+    }
+
+    /** The text of the dialog shown last (empty when none). */
+    public static String dialog() {
+        StringBuilder out = new StringBuilder();
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
+        }
+        return out.toString();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, StringBuilder out) {

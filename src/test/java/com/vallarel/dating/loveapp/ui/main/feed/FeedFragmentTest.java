@@ -2,11 +2,9 @@ package com.vallarel.dating.loveapp.ui.main.feed;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.vallarel.dating.loveapp.R;
 import com.vallarel.dating.loveapp.Screen;
 import com.vallarel.dating.loveapp.TestBackend;
@@ -57,10 +55,12 @@ public class FeedFragmentTest {
         assertEquals("[user1, user2, user3]", names(list));
 
         addMembers(4, 11);
+        // A pull at the top reloads the first page of 10.
         Screen.drag(list, 100, 50, 100, 300);
         TestBackend.waitUntil(() -> names(list).contains("user10"));
         assertEquals("[user1, user2, user3, user4, user5, user6, user7, user8, user9, user10]", names(list));
 
+        // Scrolling down to the end appends the next page and hides the bar; scrolling up shows it.
         for (int i = 0; i < 4; i++) {
             Screen.drag(list, 100, 300, 100, 20);
         }
@@ -72,6 +72,7 @@ public class FeedFragmentTest {
         assertEquals(0, bar.getTranslationY(), 0);
         assertEquals(View.VISIBLE, main.findViewById(R.id.fab).getVisibility());
 
+        // At the end again: the empty page, then no_more_data.
         for (int i = 0; i < 2; i++) {
             Screen.drag(list, 100, 300, 100, 50);
             Screen.drag(list, 100, 50, 100, 300);
@@ -87,13 +88,12 @@ public class FeedFragmentTest {
         gone.stop();
         System.setProperty("loveapp.backend.url", gone.getUrl());
         Activity main = Screen.next(Screen.launch());
-        TestBackend.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        TestBackend.waitUntil(() -> Screen.dialog().startsWith("Error\n"));
         assertTrue(Screen.text(main).contains("Retry"));
 
         ShadowDialog.getLatestDialog().dismiss();
         System.setProperty("loveapp.backend.url", server.getUrl());
-        RecyclerView list = main.findViewById(R.id.feedRecyclerView);
-        ((ViewGroup) list.getChildAt(0)).getChildAt(1).performClick();
+        Screen.click(main, "Retry");
         TestBackend.waitUntil(() -> Screen.text(main).contains("user1"));
     }
 

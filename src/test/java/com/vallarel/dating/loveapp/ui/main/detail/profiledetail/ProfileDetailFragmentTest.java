@@ -2,14 +2,13 @@ package com.vallarel.dating.loveapp.ui.main.detail.profiledetail;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,18 +16,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.google.gson.JsonObject;
 import com.vallarel.dating.loveapp.R;
 import com.vallarel.dating.loveapp.Screen;
 import com.vallarel.dating.loveapp.TestBackend;
 import com.vallarel.dating.loveapp.data.local.db.AppDatabase;
 import com.vallarel.dating.loveapp.data.local.db.BlocksDao;
-import com.vallarel.dating.loveapp.data.model.fire.FireGallery;
-import com.vallarel.dating.loveapp.data.model.fire.FireUser;
 import com.vallarel.dating.loveapp.ui.main.detail.PhotoViewActivity;
 
 import org.junit.After;
@@ -47,8 +41,8 @@ import java.io.FileOutputStream;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J8-J11, J13: a feed row opens the profile, which records a visit, likes, blocks and reports. */
@@ -61,22 +55,17 @@ public class ProfileDetailFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = TestBackend.start();
-        TestBackend.storeSession(RuntimeEnvironment.getApplication(), TestBackend.addMember(server, "alice", 30, "Female", "uid-alice"));
+        JsonObject alice = TestBackend.addMember(server, "alice", 30, "Female", "uid-alice");
+        TestBackend.storeSession(RuntimeEnvironment.getApplication(), alice);
         bob = TestBackend.addMember(server, "bob", 31, "Male", "uid-bob");
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(new int[]{Color.BLUE}, 1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        FireUser me = new FireUser("uid-alice", "alice");
-        me.setFireBaseToken("token-alice");
-        FireUser viewed = new FireUser("uid-bob", "bob");
-        viewed.setFireBaseToken("token-bob");
-        viewed.setOnline(true);
-        FireGallery gallery = new FireGallery();
-        gallery.setImagePath(photo.getPath());
-        viewed.getGalleries().put("g1", gallery);
-        FirebaseDatabase.getInstance().getReference().child("users/uid-alice").setValue(me);
-        FirebaseDatabase.getInstance().getReference().child("users/uid-bob").setValue(viewed);
+        TestBackend.addFireUser(alice);
+        TestBackend.addFireUser(bob);
+        FirebaseDatabase.getInstance().getReference().child("users/uid-bob/isOnline").setValue(true);
+        FirebaseDatabase.getInstance().getReference().child("users/uid-bob/galleries/g1/imagePath").setValue(photo.getPath());
     }
 
     @After
@@ -103,7 +92,7 @@ public class ProfileDetailFragmentTest {
         ViewPager slides = (ViewPager) ((ViewGroup) detail.findViewById(R.id.slider)).getChildAt(0);
         assertEquals(2, slides.getAdapter().getCount());
         assertEquals(View.VISIBLE, ((ViewGroup) detail.findViewById(R.id.name_tv).getParent()).getChildAt(1).getVisibility());
-        assertTrue(exists("users/uid-bob/visits/uid-alice"));
+        assertNotNull(TestBackend.read("users/uid-bob/visits/uid-alice"));
         JsonObject push = server.getPushes().get(0);
         assertEquals("token-bob", push.get("to").getAsString());
         assertEquals("NOTIFY_VISIT", push.getAsJsonObject("data").get("notify_type").getAsString());
@@ -116,13 +105,14 @@ public class ProfileDetailFragmentTest {
         ViewPager slides = (ViewPager) ((ViewGroup) detail.findViewById(R.id.slider)).getChildAt(0);
         TestBackend.waitUntil(() -> slides.getChildCount() == 2);
         slides.getChildAt(1).performClick();
-        ActivityController<PhotoViewActivity> photoView = Robolectric.buildActivity(PhotoViewActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup();
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PhotoViewActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<PhotoViewActivity> photoView = Robolectric.buildActivity(PhotoViewActivity.class, opened).setup();
         assertShowsBlue(photoView.get());
         assertShowsBlue(photoView.recreate().get());
     }
 
-    private static void assertShowsBlue(Activity photoView) throws Exception {
+    private static void assertShowsBlue(Activity photoView) {
         ImageView image = photoView.findViewById(R.id.iv_photo);
         TestBackend.waitUntil(() -> image.getDrawable() instanceof BitmapDrawable);
         assertEquals(Color.BLUE, ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0));
@@ -133,13 +123,13 @@ public class ProfileDetailFragmentTest {
         Activity detail = openBob();
         detail.findViewById(R.id.likeFabBtn).performClick();
         TestBackend.waitUntil(() -> server.getPushes().size() == 2);
-        assertTrue(exists("users/uid-bob/likes/uid-alice"));
+        assertNotNull(TestBackend.read("users/uid-bob/likes/uid-alice"));
         JsonObject push = server.getPushes().get(1);
         assertEquals("token-bob", push.get("to").getAsString());
         assertEquals("NOTIFY_LIKE", push.getAsJsonObject("data").get("notify_type").getAsString());
 
         detail.findViewById(R.id.likeFabBtn).performClick();
-        TestBackend.waitUntil(() -> !exists("users/uid-bob/likes/uid-alice"));
+        TestBackend.waitUntil(() -> TestBackend.read("users/uid-bob/likes/uid-alice") == null);
         assertEquals(2, server.getPushes().size());
     }
 
@@ -149,20 +139,18 @@ public class ProfileDetailFragmentTest {
         BlocksDao blocks = AppDatabase.getAppDatabase(detail).blocks();
         detail.findViewById(R.id.blockFabBtn).performClick();
         answerYes("Block bob ?");
-        TestBackend.waitUntil(() -> exists("users/uid-bob/blocks/uid-alice"));
+        TestBackend.waitUntil(() -> TestBackend.read("users/uid-bob/blocks/uid-alice") != null);
         assertEquals(bob.get("_id").getAsString(), blocks.findById("uid-bob").getRemoteID());
 
         detail.findViewById(R.id.blockFabBtn).performClick();
         answerYes("Remove bob fom block list ?");
-        TestBackend.waitUntil(() -> !exists("users/uid-bob/blocks/uid-alice"));
+        TestBackend.waitUntil(() -> TestBackend.read("users/uid-bob/blocks/uid-alice") == null);
         assertNull(blocks.findById("uid-bob"));
     }
 
-    private static void answerYes(String question) throws Exception {
-        TestBackend.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(question, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    private static void answerYes(String question) {
+        TestBackend.waitUntil(() -> Screen.dialog().startsWith(question + "\n"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** A report that cannot be sent shows the error; the next one arrives. */
@@ -173,7 +161,7 @@ public class ProfileDetailFragmentTest {
         gone.stop();
         System.setProperty("loveapp.backend.url", gone.getUrl());
         report(detail);
-        TestBackend.waitUntil(() -> "Error".equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString()));
+        TestBackend.waitUntil(() -> Screen.dialog().startsWith("Error\n"));
         ShadowDialog.getLatestDialog().dismiss();
 
         System.setProperty("loveapp.backend.url", server.getUrl());
@@ -184,28 +172,11 @@ public class ProfileDetailFragmentTest {
         assertEquals("Offensive messages", report.get("reason").getAsString());
     }
 
-    private static void report(Activity detail) throws Exception {
+    private static void report(Activity detail) {
         shadowOf(detail).clickMenuItem(R.id.reportThisUser);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         TestBackend.waitUntil(() -> dialog.getRecyclerView().getChildCount() == 5);
         dialog.getRecyclerView().getChildAt(2).performClick();
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
-    }
-
-    /** Whether the Firebase stand-in holds the path now; its answer arrives on the main looper. */
-    private static boolean exists(String path) {
-        boolean[] result = new boolean[1];
-        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                result[0] = snapshot.exists();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return result[0];
     }
 }

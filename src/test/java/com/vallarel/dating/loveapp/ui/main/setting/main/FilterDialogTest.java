@@ -3,8 +3,6 @@ package com.vallarel.dating.loveapp.ui.main.setting.main;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.bottomappbar.BottomAppBar;
@@ -73,13 +71,12 @@ public class FilterDialogTest {
         assertEquals("30 40 Male CurrentCity", prefs.getAgeMinFilter() + " " + prefs.getAgeMaxFilter()
                 + " " + prefs.getGenderFilter() + " " + prefs.getLocationFilter());
 
+        // Back on Main, a pull reloads the feed with them (no city is sent: nothing stores the device's).
         settings.onBackPressed();
         controller.pause().stop().destroy();
-        RecyclerView list = main.findViewById(R.id.feedRecyclerView);
-        Screen.drag(list, 100, 50, 100, 300);
+        Screen.drag(main.findViewById(R.id.feedRecyclerView), 100, 50, 100, 300);
         TestBackend.waitUntil(() -> !Screen.text(main).contains("woman35"));
-        String shown = Screen.text(main);
-        assertEquals("man35\n35, Male\n", shown);
+        assertEquals("man35\n35, Male\n", Screen.text(main));
     }
 
     /** Where the bar draws a value: its track runs between the thumb radii (10 dp) inside the padding. */
