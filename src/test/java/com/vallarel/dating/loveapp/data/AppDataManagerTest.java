@@ -3,7 +3,6 @@ package com.vallarel.dating.loveapp.data;
 import android.app.Application;
 import android.content.Context;
 
-import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +53,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppDataManagerTest {
 
     private BackendServer server;
@@ -65,7 +62,6 @@ public class AppDataManagerTest {
     @Before
     public void setUp() throws Exception {
         server = TestBackend.start();
-        AndroidNetworking.initialize(RuntimeEnvironment.getApplication());
         dataManager = newDataManager();
     }
 
