@@ -444,8 +444,8 @@ public class ProfileDetailFragment extends BaseMainFragment<FragmentProfileDetai
             checkLike(mViewedUserRef);
         });
         fragmentProfileDetailBinding.sendMessageFabBtn.setOnClickListener(view -> {
-            // Tapping does nothing until the viewed user's Firebase record has loaded.
-            if (viewedFireUser != null) {
+            // Tapping does nothing until both users' Firebase records have loaded.
+            if (viewedFireUser != null && currentFireUser != null) {
                 // Messaging is refused when the viewed user has blocked the signed-in one: a block
                 // is kept under the blocked user's node, keyed by the blocker.
                 if (currentFireUser.getBlocks() != null && currentFireUser.getBlocks().containsKey(viewedUser.getFireBaseRefID())) {
