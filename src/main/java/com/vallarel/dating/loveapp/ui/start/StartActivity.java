@@ -198,6 +198,8 @@ public class StartActivity extends BaseActivity<ActivityStartBinding, StartActiv
                 GoogleSignInAccount account = result.getSignInAccount();
                 if (account != null)
                     authWithGoogle(account);
+            } else {
+                Toast.makeText(this, getString(R.string.auth_error), Toast.LENGTH_SHORT).show();
             }
         }
         mCallbackManager.onActivityResult(requestCode, resultCode, data);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.auth.FirebaseAuth;
 import com.vallarel.dating.loveapp.R;
@@ -80,15 +81,21 @@ public class SignInTest {
     }
 
     /**
-     * On a screen recreated as on rotation, the account arrives for request code 9001; an id token
-     * the auth service cannot use shows auth_error.
+     * On a screen recreated as on rotation, the account arrives for request code 9001; a failed
+     * Google sign-in, and an id token the auth service cannot use, show auth_error.
      */
     @Test
-    public void googleSignsUpAndFailsWithoutIdToken() throws Exception {
+    public void googleSignsUpAfterFailedSignIns() throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().recreate().get();
         Screen.click(start, "Continue with Google");
         IntentForResult sent = shadowOf(start).getNextStartedActivityForResult();
         assertEquals(9001, sent.requestCode);
+        shadowOf(start).receiveResult(sent.intent, Activity.RESULT_CANCELED,
+                new Intent().putExtra("googleSignInStatus", new Status(GoogleSignInStatusCodes.SIGN_IN_FAILED)));
+        assertEquals(start.getString(R.string.auth_error), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        Screen.click(start, "Continue with Google");
+        sent = shadowOf(start).getNextStartedActivityForResult();
         shadowOf(start).receiveResult(sent.intent, Activity.RESULT_OK, googleAnswer(null));
         TestBackend.waitUntil(() -> start.getString(R.string.auth_error).equals(ShadowToast.getTextOfLatestToast()));
         Screen.click(start, "Continue with Google");
