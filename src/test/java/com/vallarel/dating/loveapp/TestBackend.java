@@ -104,20 +104,16 @@ public final class TestBackend {
      * feed asks for. Returns the user JSON with its "jwt" added; the password is "secret".
      */
     public static JsonObject addMember(BackendServer server, String username, int age, String gender, String uid) throws IOException {
-        OkHttpClient client = new OkHttpClient();
-        JsonObject registered = call(client, new Request.Builder().url(server.getUrl() + "/auth/local/register")
+        JsonObject registered = call(new Request.Builder().url(server.getUrl() + "/auth/local/register")
                 .post(new FormBody.Builder().add("username", username).add("email", username + "@example.com")
                         .add("password", "secret").add("fireBaseRefID", uid).build()).build());
-        String jwt = registered.get("jwt").getAsString();
         JsonObject profile = new JsonObject();
         profile.addProperty("age", age);
         profile.addProperty("gender", gender);
         profile.addProperty("photoUrl", server.getUrl() + "/photos/" + username + ".png");
-        JsonObject user = call(client, new Request.Builder()
-                .url(server.getUrl() + "/users/" + registered.getAsJsonObject("user").get("_id").getAsString())
-                .header("Authorization", "Bearer " + jwt)
-                .put(RequestBody.create(MediaType.parse("application/json"), profile.toString())).build());
-        user.addProperty("jwt", jwt);
+        JsonObject user = send(server, registered, "PUT",
+                "/users/" + registered.getAsJsonObject("user").get("_id").getAsString(), profile).getAsJsonObject();
+        user.add("jwt", registered.get("jwt"));
         return user;
     }
 
@@ -150,8 +146,8 @@ public final class TestBackend {
         }
     }
 
-    private static JsonObject call(OkHttpClient client, Request request) throws IOException {
-        try (Response response = client.newCall(request).execute()) {
+    private static JsonObject call(Request request) throws IOException {
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
             return new Gson().fromJson(response.body().string(), JsonObject.class);
         }
     }
