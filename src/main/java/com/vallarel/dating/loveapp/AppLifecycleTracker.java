@@ -9,18 +9,18 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.FirebaseDatabase;
 
 /**
- * Presence: marks the signed-in user online while any activity of the app is started, and
- * offline when the last one stops.
+ * Presence: each started activity marks the signed-in user online, unless the activity status
+ * switch is off; the last one to stop marks them offline. A member who has logged out is marked
+ * offline by the next activity that starts.
  */
 public class AppLifecycleTracker implements Application.ActivityLifecycleCallbacks {
 
     private int mStartedActivities = 0;
+    private String mMarkedUid;
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (mStartedActivities == 0) {
-            setOnline(true);
-        }
+        setOnline(true);
         mStartedActivities++;
     }
 
@@ -34,13 +34,15 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
 
     private void setOnline(boolean online) {
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
-        if (user != null) {
+        String uid = user != null ? user.getUid() : mMarkedUid;
+        if (uid != null) {
             FirebaseDatabase.getInstance().getReference()
                     .child("users")
-                    .child(user.getUid())
+                    .child(uid)
                     .child("isOnline")
-                    .setValue(online);
+                    .setValue(user != null && online && App.getInstance().getAppSharedHelper().isActivityStatus());
         }
+        mMarkedUid = user != null ? user.getUid() : null;
     }
 
     @Override

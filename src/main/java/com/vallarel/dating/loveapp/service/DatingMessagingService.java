@@ -84,11 +84,11 @@ public class DatingMessagingService extends FirebaseMessagingService {
         sendRegistrationToServer(s);
     }
 
-    private void sendRegistrationToServer(String s) {
+    public static void sendRegistrationToServer(String s) {
         App.getInstance().getAppSharedHelper().saveToken(s);
 
-        // Written to the database only for a signed-in user; otherwise only the local copy holds
-        // it.
+        // Written to the database only for a signed-in user; otherwise MainActivity writes the
+        // local copy once someone has signed in.
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             FirebaseDatabase.getInstance().getReference()
                     .child("users")

@@ -83,4 +83,8 @@ public class SharedHelper {
     public void saveToken(String token) {
         mPrefs.edit().putString(KEY_TOKEN, token).apply();
     }
+
+    public String getToken() {
+        return mPrefs.getString(KEY_TOKEN, null);
+    }
 }

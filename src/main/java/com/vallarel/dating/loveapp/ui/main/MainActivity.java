@@ -7,11 +7,13 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.vallarel.dating.loveapp.App;
 import com.vallarel.dating.loveapp.R;
 import com.vallarel.dating.loveapp.ViewModelProviderFactory;
 import com.vallarel.dating.loveapp.data.model.api.response.ErrorResponse;
 import com.vallarel.dating.loveapp.data.model.others.MenuType;
 import com.vallarel.dating.loveapp.databinding.ActivityMainBinding;
+import com.vallarel.dating.loveapp.service.DatingMessagingService;
 import com.vallarel.dating.loveapp.ui.base.BaseActivity;
 import com.vallarel.dating.loveapp.ui.main.account.AccountViewActivity;
 import com.vallarel.dating.loveapp.ui.main.feed.FeedFragment;
@@ -81,6 +83,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         mainViewModel.setNavigator(this);
 
         setUpFeed();
+
+        // Every way in ends here, so a push token FCM handed over before the sign-in joins the
+        // member's record now.
+        String token = App.getInstance().getAppSharedHelper().getToken();
+        if (token != null) {
+            DatingMessagingService.sendRegistrationToServer(token);
+        }
 
         activityMainBinding.bar.replaceMenu(R.menu.main_bottom_bar);
         activityMainBinding.bar.setOnMenuItemClickListener(item -> {

@@ -80,9 +80,7 @@ public class PhoneRegisterActivity extends BaseActivity<ActivityPhoneRegisterBin
         String email = registerInfo.getEmail();
         String password = registerInfo.getPassword();
         mPhoneRegisterViewModel.setIsLoading(true);
-        // An account left by an earlier attempt that the server refused is signed in instead.
         mAuth.createUserWithEmailAndPassword(email, password)
-                .continueWithTask(task -> task.isSuccessful() ? task : mAuth.signInWithEmailAndPassword(email, password))
                 .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
                     @Override
                     public void onComplete(@NonNull Task<AuthResult> task) {

@@ -11,10 +11,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
 import com.vallarel.dating.loveapp.R;
 import com.vallarel.dating.loveapp.Screen;
 import com.vallarel.dating.loveapp.TestBackend;
 import com.vallarel.dating.loveapp.data.local.prefs.AppPreferencesHelper;
+import com.vallarel.dating.loveapp.service.DatingMessagingService;
 import com.vallarel.dating.loveapp.ui.main.MainActivity;
 
 import org.json.JSONArray;
@@ -42,6 +44,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +57,8 @@ public class SignInTest {
     @Before
     public void setUp() throws Exception {
         server = TestBackend.start();
+        // FCM hands the app its token when it first starts, before anyone has signed in.
+        Robolectric.setupService(DatingMessagingService.class).onNewToken("device-token");
     }
 
     @After
@@ -75,7 +80,7 @@ public class SignInTest {
             sent = shadowOf(start).getNextStartedActivityForResult();
             shadowOf(start).receiveResult(sent.intent, Activity.RESULT_OK, facebookAnswer(sent.intent));
             TestBackend.waitUntil(start::isFinishing);
-            assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(Screen.next(start) instanceof MainActivity);
         }
         assertEquals("Ann Lee", assertSignedIn("ann@example.com").get("name"));
     }
@@ -102,7 +107,7 @@ public class SignInTest {
         sent = shadowOf(start).getNextStartedActivityForResult();
         shadowOf(start).receiveResult(sent.intent, Activity.RESULT_OK, googleAnswer(jwt("g-bo", "bo@example.com", "Bo Diaz")));
         TestBackend.waitUntil(start::isFinishing);
-        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(Screen.next(start) instanceof MainActivity);
         assertEquals("Bo Diaz", assertSignedIn("bo@example.com").get("name"));
     }
 
@@ -123,7 +128,7 @@ public class SignInTest {
         Activity phone = Screen.start(sent.intent);
         TestBackend.waitUntil(phone::isFinishing);
         shadowOf(start).receiveResult(sent.intent, shadowOf(phone).getResultCode(), shadowOf(phone).getResultIntent());
-        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(Screen.next(start) instanceof MainActivity);
         assertEquals("cleo", assertSignedIn("cleo@example.com").get("name"));
         AppPreferencesHelper prefs = new AppPreferencesHelper(start, "dating_pref");
         Request me = new Request.Builder().url(server.getUrl() + "/users/me").header("Authorization", "Bearer " + prefs.getAccessToken()).build();
@@ -148,8 +153,25 @@ public class SignInTest {
         type(start, R.id.etPassword, "secret");
         start.findViewById(R.id.login).performClick();
         TestBackend.waitUntil(start::isFinishing);
-        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(Screen.next(start) instanceof MainActivity);
         assertSignedIn("dana@example.com");
+    }
+
+    /** J4: an email that already has a Firebase account ends in the screen's error; that member's record stays. */
+    @Test
+    public void registerWithATakenEmailShowsTheError() throws Exception {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("cora@example.com", "pw1234");
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        FirebaseDatabase.getInstance().getReference().child("users").child(uid).child("visits").child("uid-bob").setValue("bob");
+        FirebaseAuth.getInstance().signOut();
+        StartActivity start = (StartActivity) Screen.next(Screen.launch());
+        Screen.click(start, "Register");
+        TestBackend.waitUntil(() -> start.findViewById(R.id.register) != null);
+        register(start, new String[]{"cora", "cora@example.com", "pw1234"});
+        Activity phone = Screen.start(shadowOf(start).getNextStartedActivityForResult().intent);
+        TestBackend.waitUntil(() -> Screen.dialog().contains("cora@example.com is already in use"));
+        assertFalse(phone.isFinishing());
+        assertEquals("bob", TestBackend.read("users/" + uid + "/visits/uid-bob"));
     }
 
     private static void register(Activity start, String[] form) {
@@ -163,14 +185,20 @@ public class SignInTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    /** The session holds the Firebase uid and the backend's token; returns the user's node. */
+    /**
+     * The session holds the Firebase uid and the backend's token; the user's node holds the device's
+     * push token and says online, as Main is open. Returns the node.
+     */
     private static Map<?, ?> assertSignedIn(String email) throws Exception {
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         AppPreferencesHelper prefs = new AppPreferencesHelper(RuntimeEnvironment.getApplication(), "dating_pref");
         assertEquals(uid, prefs.getCurrentFireBaseUserRefId());
         assertEquals(email, prefs.getCurrentUserEmail());
         assertTrue(prefs.getAccessToken().length() > 0);
-        return (Map<?, ?>) TestBackend.read("users/" + uid);
+        Map<?, ?> node = (Map<?, ?>) TestBackend.read("users/" + uid);
+        assertEquals("device-token", node.get("fireBaseToken"));
+        assertEquals(true, node.get("isOnline"));
+        return node;
     }
 
     /** What FacebookActivity returns: a LoginClient.Result carrying the access token. */

@@ -146,8 +146,8 @@ public class SettingsJobsTest {
     }
 
     /**
-     * J23: the signed-in user is online in Firebase while the app is in the foreground; a viewer
-     * sees another's online dot only while the viewer's own switch is on, and the switch stores.
+     * J23: the signed-in user is online in Firebase while the app is in the foreground and the
+     * switch is on; a viewer sees another's online dot only while the viewer's own switch is on.
      */
     @Test
     public void activityStatusPresenceAndOnlineDot() throws Exception {
@@ -165,12 +165,34 @@ public class SettingsJobsTest {
         users().child("uid-bob").setValue(bobOnline);
         assertTrue(onlineDotShown(bob));
 
-        Activity settings = openSettings(app.get());
-        click(settings, R.id.activityStatusStv);
-        assertTrue(switchOf(settings, R.id.activityStatus).isChecked());
-        switchOf(settings, R.id.activityStatus).performClick();
+        assertTrue(App.getInstance().getAppSharedHelper().isActivityStatus());
+        flipActivityStatus(app);
         assertFalse(App.getInstance().getAppSharedHelper().isActivityStatus());
+        assertEquals(false, TestBackend.read(myPresence));
         assertFalse(onlineDotShown(bob));
+
+        // On bob's device, with his switch on, my profile shows no dot.
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("bob", null));
+        TestBackend.storeSession(context, bob);
+        App.getInstance().getAppSharedHelper().saveIsActivityStatus(true);
+        assertFalse(onlineDotShown(me));
+
+        // Back on mine, switching on marks me online again.
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("alice", null));
+        TestBackend.storeSession(context, me);
+        App.getInstance().getAppSharedHelper().saveIsActivityStatus(false);
+        flipActivityStatus(app);
+        assertEquals(true, TestBackend.read(myPresence));
+    }
+
+    /** Settings opened from Main over it, the activity status switch flipped, and back to Main. */
+    private void flipActivityStatus(ActivityController<MainActivity> app) {
+        Activity settings = openSettings(app.get());
+        app.pause().stop();
+        click(settings, R.id.activityStatusStv);
+        switchOf(settings, R.id.activityStatus).performClick();
+        settings.finish();
+        app.start().resume();
     }
 
     /** J24: the privacy policy and licence rows open the web view on their pages; the version row shows the app's version. */
@@ -189,7 +211,7 @@ public class SettingsJobsTest {
         assertEquals("https://dating-api.example/licences.html", Shadows.shadowOf((WebView) settings.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
-    /** J25: log out clears the session, signs out of Firebase and brings the app back to Start. */
+    /** J25: log out clears the session, signs out of Firebase, brings the app back to Start and shows the member offline. */
     @Test
     public void logOutReturnsToStart() throws Exception {
         Activity settings = openSettings();
@@ -201,6 +223,7 @@ public class SettingsJobsTest {
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), prefs.getCurrentUserLoggedInMode());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertBackOnStart(settings);
+        assertEquals(false, TestBackend.read("users/" + me.get("fireBaseRefID").getAsString() + "/isOnline"));
     }
 
     /** J26: delete removes the user on the backend and in Firebase, signs out and returns to Start. */
