@@ -4,14 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Device-local settings kept in SharedPreferences: the ad counter, the user's city, the activity
- * status and notification switches, and the push token.
+ * Device-local settings kept in SharedPreferences: the ad counter, the activity status and
+ * notification switches, and the push token.
  */
 public class SharedHelper {
 
     private static final String PREF_NAME = "loveapp_shared";
     private static final String KEY_INTERSTITIAL_COUNT = "interstitial_count";
-    private static final String KEY_LOCATION = "location";
     private static final String KEY_ACTIVITY_STATUS = "activity_status";
     private static final String KEY_NOTIFY_MESSAGE = "notify_message";
     private static final String KEY_NOTIFY_LIKE = "notify_like";
@@ -34,10 +33,6 @@ public class SharedHelper {
 
     public void setIntertisialCount(int count) {
         mPrefs.edit().putInt(KEY_INTERSTITIAL_COUNT, count).apply();
-    }
-
-    public String getLocation() {
-        return mPrefs.getString(KEY_LOCATION, null);
     }
 
     public boolean isActivityStatus() {

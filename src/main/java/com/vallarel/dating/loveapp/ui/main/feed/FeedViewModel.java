@@ -3,7 +3,6 @@ package com.vallarel.dating.loveapp.ui.main.feed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.vallarel.dating.loveapp.App;
 import com.vallarel.dating.loveapp.data.DataManager;
 import com.vallarel.dating.loveapp.data.model.api.User;
 import com.vallarel.dating.loveapp.data.model.api.response.ErrorResponse;
@@ -12,6 +11,8 @@ import com.vallarel.dating.loveapp.ui.base.BaseViewModel;
 import com.vallarel.dating.loveapp.utils.rx.SchedulerProvider;
 
 import java.util.List;
+
+import io.reactivex.Single;
 
 public class FeedViewModel extends BaseViewModel<FeedNavigator> {
 
@@ -33,16 +34,14 @@ public class FeedViewModel extends BaseViewModel<FeedNavigator> {
         int mAgeFrom = getDataManager().getAgeMinFilter();
         int mAgeTo = getDataManager().getAgeMaxFilter();
         String mGender = getDataManager().getGenderFilter();
-        String mCurrentLoc = null;
-        // The city is sent only when the saved location filter equals FILTER_CURRENT_CITY.
-        // Otherwise null is passed.
-        if (LocationFilterType.FILTER_CURRENT_CITY.toString().equals(getDataManager().getLocationFilter())) {
-            mCurrentLoc = App.getInstance().getAppSharedHelper().getLocation();
-        }
+        // The city is sent only when the saved location filter equals FILTER_CURRENT_CITY: the
+        // location of the user's own profile (/users/me). Otherwise null is passed.
+        Single<User> me = LocationFilterType.FILTER_CURRENT_CITY.toString().equals(getDataManager().getLocationFilter())
+                ? getDataManager().me() : Single.just(new User());
         // The request runs on the io scheduler and results arrive on the ui scheduler, so
         // navigator calls can touch views.
-        getCompositeDisposable().add(getDataManager()
-                .getAllUserList(size, currentid, mAgeFrom, mAgeTo, mGender, mCurrentLoc, getDataManager().getCurrentUserId())
+        getCompositeDisposable().add(me
+                .flatMap(user -> getDataManager().getAllUserList(size, currentid, mAgeFrom, mAgeTo, mGender, user.getLocation(), getDataManager().getCurrentUserId()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(userList -> {

@@ -1,15 +1,19 @@
 package com.vallarel.dating.loveapp.ui.main.setting.main;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.gson.JsonObject;
 import com.vallarel.dating.loveapp.R;
 import com.vallarel.dating.loveapp.Screen;
 import com.vallarel.dating.loveapp.TestBackend;
 import com.vallarel.dating.loveapp.data.local.prefs.AppPreferencesHelper;
+import com.vallarel.dating.loveapp.data.model.others.LocationFilterType;
+import com.vallarel.dating.loveapp.ui.main.edit.EditActivity;
 import com.vallarel.dating.loveapp.ui.main.setting.SettingsActivity;
 
 import org.junit.After;
@@ -25,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J7: the filter dialog of Settings stores age range, gender and city for the next feed load. */
@@ -71,12 +76,45 @@ public class FilterDialogTest {
         assertEquals("30 40 Male CurrentCity", prefs.getAgeMinFilter() + " " + prefs.getAgeMaxFilter()
                 + " " + prefs.getGenderFilter() + " " + prefs.getLocationFilter());
 
-        // Back on Main, a pull reloads the feed with them (no city is sent: nothing stores the device's).
+        // Back on Main, a pull reloads the feed with them (no city is sent: my profile has no location).
         settings.onBackPressed();
         controller.pause().stop().destroy();
         Screen.drag(main.findViewById(R.id.feedRecyclerView), 100, 50, 100, 300);
         TestBackend.waitUntil(() -> !Screen.text(main).contains("woman35"));
         assertEquals("man35\n35, Male\n", Screen.text(main));
+    }
+
+    /** "My city" is the location of my profile: the next launch shows that city's members, also after Edit changes it. */
+    @Test
+    public void myCityIsTheLocationOfMyProfile() throws Exception {
+        JsonObject me = TestBackend.addMember(server, "me", 30, "Female", "uid-me");
+        TestBackend.storeSession(RuntimeEnvironment.getApplication(), me);
+        locate(me, "Lisbon");
+        locate(TestBackend.addMember(server, "lisboeta", 35, "Male", "uid-1"), "Lisbon");
+        locate(TestBackend.addMember(server, "portuense", 35, "Male", "uid-2"), "Porto");
+        new AppPreferencesHelper(RuntimeEnvironment.getApplication(), "dating_pref")
+                .setLocationFilter(LocationFilterType.FILTER_CURRENT_CITY.toString());
+        Activity main = Screen.next(Screen.launch());
+        TestBackend.waitUntil(() -> Screen.text(main).contains("lisboeta"));
+        assertFalse(Screen.text(main).contains("portuense"));
+
+        EditActivity edit = (EditActivity) Screen.start(new Intent(main, EditActivity.class));
+        TestBackend.waitUntil(() -> Screen.text(edit).contains("Lisbon"));
+        edit.findViewById(R.id.locationLyt).performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getInputEditText().setText("Porto");
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        edit.findViewById(R.id.saveBtn).performClick();
+        TestBackend.waitUntil(() -> !edit.getViewModel().getIsLoading().get());
+        Activity again = Screen.next(Screen.launch());
+        TestBackend.waitUntil(() -> Screen.text(again).contains("portuense"));
+        assertFalse(Screen.text(again).contains("lisboeta"));
+    }
+
+    private void locate(JsonObject member, String city) throws Exception {
+        JsonObject location = new JsonObject();
+        location.addProperty("location", city);
+        TestBackend.send(server, member, "PUT", "/users/" + member.get("_id").getAsString(), location);
     }
 
     /** Where the bar draws a value: its track runs between the thumb radii (10 dp) inside the padding. */
