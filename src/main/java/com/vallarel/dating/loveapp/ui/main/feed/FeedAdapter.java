@@ -79,12 +79,9 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         return userList;
     }
 
-    /**
-     * No change notification is sent here; the redraw comes from a later addItems or another
-     * notify call.
-     */
     public void clearItems() {
         userList.clear();
+        notifyDataSetChanged();
     }
 
     public void setListener(AllFeedAdapterListener listener) {

@@ -194,8 +194,7 @@ public class FeedFragment extends BaseMainFragment<FragmentFeedBinding, FeedView
                     @Override
                     public void run() {
                         // Refresh returns to the first page of 10 and empties the adapter before
-                        // asking again. clearItems sends no notification; the redraw comes from
-                        // addItems when the page arrives.
+                        // asking again.
                         loadMoreComplete = false;
                         start = 0;
                         limit = 10;

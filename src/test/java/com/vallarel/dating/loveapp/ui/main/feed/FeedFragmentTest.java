@@ -81,6 +81,21 @@ public class FeedFragmentTest {
         assertEquals(11, names(list).split(",").length);
     }
 
+    /** Scrolling while a pull's page is on its way (the server holds it) shows that page, and nothing throws. */
+    @Test
+    public void scrollDuringRefresh() throws Exception {
+        addMembers(1, 10);
+        Activity main = Screen.next(Screen.launch());
+        RecyclerView list = main.findViewById(R.id.feedRecyclerView);
+        TestBackend.waitUntil(() -> names(list).contains("user10"));
+        synchronized (server) {
+            Screen.drag(list, 100, 50, 100, 300);
+            Screen.drag(list, 100, 300, 100, 20);
+        }
+        TestBackend.waitUntil(() -> names(list).contains("user10"));
+        assertEquals("[user1, user2, user3, user4, user5, user6, user7, user8, user9, user10]", names(list));
+    }
+
     @Test
     public void failedLoadShowsTheRetryRow() throws Exception {
         addMembers(1, 1);
