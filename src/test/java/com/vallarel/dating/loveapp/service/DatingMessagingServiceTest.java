@@ -64,6 +64,19 @@ public class DatingMessagingServiceTest {
         assertTrue(Screen.text(chat).startsWith("bob\n"));
     }
 
+    /** Bob's notification is left untapped; carol's, shown after it, opens the chat with carol. */
+    @Test
+    public void eachNotificationOpensItsSendersChat() throws Exception {
+        notifies("NOTIFY_MESSAGE");
+        service.onMessageReceived(new RemoteMessage.Builder("token-alice")
+                .addData("title", "carol").addData("text", "Hi alice").addData("username", "carol")
+                .addData("uid", "uid-carol").addData("fcm_token", "token-carol").addData("notify_type", "NOTIFY_MESSAGE").build());
+
+        shadowOf(notifications).getNotification(0).contentIntent.send();
+        Activity chat = Screen.next(Screen.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        assertTrue(Screen.text(chat).startsWith("carol\n"));
+    }
+
     /** All types but likes wait while the chat screen is open; an unknown type never notifies. (The switches: SettingsJobsTest.) */
     @Test
     public void notifiesOnlyWhenTheChatIsClosed() throws Exception {
