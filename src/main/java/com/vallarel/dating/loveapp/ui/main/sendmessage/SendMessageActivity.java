@@ -132,6 +132,22 @@ public class SendMessageActivity extends BaseActivity<ActivitySendMessageBinding
             }
         });
 
+        // A chat opened from a push has no "photoUrl" extra; the summaries take the receiver's
+        // photo from the receiver's record then.
+        if (receiverPhotoUrl == null) {
+            mDatabase.child("users").child(receiverUid).child("photoUrl").addListenerForSingleValueEvent(new ValueEventListener() {
+                @Override
+                public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                    receiverPhotoUrl = dataSnapshot.getValue(String.class);
+                }
+
+                @Override
+                public void onCancelled(@NonNull DatabaseError databaseError) {
+
+                }
+            });
+        }
+
         mChatRef = mDatabase.child("chats").child(roomId);
         chatListener = mChatRef.addValueEventListener(new ValueEventListener() {
             @Override

@@ -88,6 +88,16 @@ public class ChatTest {
         assertEquals(2, ((Map<?, ?>) TestBackend.read("chats/" + roomId)).size());
     }
 
+    /** A chat opened from a push has no photo extra; Alice's summary still keeps Bob's photo. */
+    @Test
+    public void chatFromANotificationKeepsThePhotoInTheSummary() throws Exception {
+        TestBackend.storeSession(context, alice);
+        Activity chat = Screen.start(new Intent(context, SendMessageActivity.class)
+                .putExtra("receiver", "bob").putExtra("receiver_uid", "uid-bob").putExtra("fireBaseToken", "token-bob"));
+        send(chat, "Hi bob");
+        assertEquals(bob.get("photoUrl").getAsString(), TestBackend.read("users/uid-alice/chatRooms/uid-alice_uid-bob/receiverPhotoUrl"));
+    }
+
     /** Bob blocks Alice on her profile: she is told and gets no chat; he is not told he was blocked. */
     @Test
     public void blockedUserCannotOpenTheChat() throws Exception {
