@@ -1,6 +1,8 @@
 package com.vallarel.dating.loveapp;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.vallarel.dating.loveapp.ui.main.MainActivity;
@@ -12,13 +14,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the launcher routes to Start without a session and to Main (with the feed) with one. */
+/** J1: the launcher routes to Start without a session and to Main (with the feed) with one; Main's bar fits 360dp. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
@@ -57,5 +61,29 @@ public class LaunchTest {
         System.out.println("---- MainActivity shows:\n" + shown + "----");
         assertTrue(shown.contains("bob"));
         assertFalse(shown.contains("alice"));
+    }
+
+    /** At 360dp the four bar items and the account button all show in full, none over another. */
+    @Test
+    @Config(qualifiers = "w360dp")
+    public void mainsBarShowsEveryItemBesideTheAccountButton() throws Exception {
+        TestBackend.storeSession(RuntimeEnvironment.getApplication(), TestBackend.addMember(server, "alice", 30, "Female", "uid-alice"));
+        Activity main = Screen.start(MainActivity.newIntent(RuntimeEnvironment.getApplication()));
+        View fab = main.findViewById(R.id.fab);
+        assertEquals(main.getString(R.string.my_account), fab.getContentDescription());
+        Rect screen = rect(main.getWindow().getDecorView());
+        Rect button = rect(fab);
+        assertTrue(screen.contains(button));
+        for (int id : new int[]{R.id.action_messages, R.id.action_likes, R.id.action_visits, R.id.action_settings}) {
+            Rect item = rect(main.findViewById(id));
+            assertTrue(item + " " + button, screen.contains(item) && !Rect.intersects(item, button));
+        }
+    }
+
+    /** The whole view's bounds on the screen, including any part drawn off it. */
+    private static Rect rect(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }
