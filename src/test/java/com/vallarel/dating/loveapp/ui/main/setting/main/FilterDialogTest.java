@@ -80,7 +80,7 @@ public class FilterDialogTest {
         settings.onBackPressed();
         controller.pause().stop().destroy();
         Screen.drag(main.findViewById(R.id.feedRecyclerView), 100, 50, 100, 300);
-        TestBackend.waitUntil(() -> !Screen.text(main).contains("woman35"));
+        TestBackend.waitUntil(() -> Screen.text(main).startsWith("man35"));
         assertEquals("man35\n35, Male\n", Screen.text(main));
     }
 
