@@ -6,12 +6,16 @@ import android.os.Bundle;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Presence: each started activity marks the signed-in user online, unless the activity status
  * switch is off; the last one to stop marks them offline. A member who has logged out is marked
- * offline by the next activity that starts.
+ * offline by the next activity that starts, unless their record is gone (a deleted account).
  */
 public class AppLifecycleTracker implements Application.ActivityLifecycleCallbacks {
 
@@ -34,15 +38,29 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
 
     private void setOnline(boolean online) {
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
-        String uid = user != null ? user.getUid() : mMarkedUid;
-        if (uid != null) {
-            FirebaseDatabase.getInstance().getReference()
-                    .child("users")
-                    .child(uid)
-                    .child("isOnline")
-                    .setValue(user != null && online && App.getInstance().getAppSharedHelper().isActivityStatus());
+        if (user != null) {
+            userRef(user.getUid()).child("isOnline")
+                    .setValue(online && App.getInstance().getAppSharedHelper().isActivityStatus());
+        } else if (mMarkedUid != null) {
+            DatabaseReference userRef = userRef(mMarkedUid);
+            userRef.addListenerForSingleValueEvent(new ValueEventListener() {
+                @Override
+                public void onDataChange(DataSnapshot snapshot) {
+                    if (snapshot.exists()) {
+                        userRef.child("isOnline").setValue(false);
+                    }
+                }
+
+                @Override
+                public void onCancelled(DatabaseError error) {
+                }
+            });
         }
         mMarkedUid = user != null ? user.getUid() : null;
+    }
+
+    private static DatabaseReference userRef(String uid) {
+        return FirebaseDatabase.getInstance().getReference().child("users").child(uid);
     }
 
     @Override

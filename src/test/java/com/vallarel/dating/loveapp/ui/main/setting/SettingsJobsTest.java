@@ -237,9 +237,9 @@ public class SettingsJobsTest {
         confirm();
         TestBackend.waitUntil(settings::isFinishing);
         assertEquals(0, TestBackend.send(server, bob, "GET", "/users/?username=alice", null).getAsJsonArray().size());
-        assertNull(TestBackend.read("users/" + uid));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertBackOnStart(settings);
+        assertNull(TestBackend.read("users/" + uid));
     }
 
     /** J26: a delete the backend refuses shows its error and leaves the user signed in on Settings. */
