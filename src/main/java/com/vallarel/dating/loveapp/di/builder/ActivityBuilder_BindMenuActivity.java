@@ -4,6 +4,12 @@ import com.vallarel.dating.loveapp.ui.main.menu.MenuActivity;
 import com.vallarel.dating.loveapp.ui.main.menu.likes.LikesFragmentProvider;
 import com.vallarel.dating.loveapp.ui.main.menu.messages.MessagesFragmentProvider;
 import com.vallarel.dating.loveapp.ui.main.menu.visits.VisitsFragmentProvider;
+import com.vallarel.dating.loveapp.ui.main.setting.activitystatus.ActivityStatusFragmentProvider;
+import com.vallarel.dating.loveapp.ui.main.setting.blockedusers.BlockedUsersFragmentProvider;
+import com.vallarel.dating.loveapp.ui.main.setting.changepassword.ChangePasswordFragmentProvider;
+import com.vallarel.dating.loveapp.ui.main.setting.main.SettingsMainFragmentProvider;
+import com.vallarel.dating.loveapp.ui.main.setting.notifications.NotificationsFragmentProvider;
+import com.vallarel.dating.loveapp.ui.main.setting.webview.CustomWebViewFragmentProvider;
 
 import dagger.Binds;
 import dagger.Module;
@@ -28,11 +34,14 @@ public abstract class ActivityBuilder_BindMenuActivity {
 
     /**
      * The likes, visits and messages providers share this one subcomponent. Their bindings exist
-     * only while injecting through MenuActivity.
+     * only while injecting through MenuActivity. The settings menu adds the six settings providers.
      */
     @Subcomponent(
             modules = {LikesFragmentProvider.class, VisitsFragmentProvider.class,
-                    MessagesFragmentProvider.class})
+                    MessagesFragmentProvider.class, SettingsMainFragmentProvider.class,
+                    ChangePasswordFragmentProvider.class, NotificationsFragmentProvider.class,
+                    BlockedUsersFragmentProvider.class, ActivityStatusFragmentProvider.class,
+                    CustomWebViewFragmentProvider.class})
     public interface MenuActivitySubcomponent extends AndroidInjector<MenuActivity> {
 
         @Subcomponent.Builder

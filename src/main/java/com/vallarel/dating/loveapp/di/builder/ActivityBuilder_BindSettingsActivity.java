@@ -32,9 +32,9 @@ public abstract class ActivityBuilder_BindSettingsActivity {
             SettingsActivitySubcomponent.Builder builder);
 
     /**
-     * All six settings providers are installed in this single subcomponent. Their bindings are
-     * reachable only through SettingsActivity, so any further settings provider must be added to
-     * this list.
+     * All six settings providers are installed in this single subcomponent, and again in
+     * MenuActivity's for its settings menu. Any further settings provider must be added to both
+     * lists.
      */
     @Subcomponent(
             modules = {

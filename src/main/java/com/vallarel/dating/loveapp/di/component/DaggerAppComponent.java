@@ -1152,8 +1152,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf(
         ) {
-      // 11 root activity entries plus three fragments gives 14.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(14)
+      // 11 root activity entries plus three menu fragments and the six settings fragments of the
+      // settings menu gives 20. The settings entries are those of a SettingsActivity subcomponent,
+      // whose fragment bindings do not use its activity.
+      SettingsActivitySubcomponentImpl settings = new SettingsActivitySubcomponentImpl(null);
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(20)
           .put(StartActivity.class, (Provider) DaggerAppComponent.this.startActivitySubcomponentBuilderProvider)
           .put(PhoneRegisterActivity.class, (Provider) DaggerAppComponent.this.phoneRegisterActivitySubcomponentBuilderProvider)
           .put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentBuilderProvider)
@@ -1168,6 +1171,12 @@ public final class DaggerAppComponent implements AppComponent {
           .put(LikesFragment.class, (Provider) likesFragmentSubcomponentBuilderProvider)
           .put(VisitsFragment.class, (Provider) visitsFragmentSubcomponentBuilderProvider)
           .put(MessagesFragment.class, (Provider) messagesFragmentSubcomponentBuilderProvider)
+          .put(SettingsMainFragment.class, (Provider) settings.settingsMainFragmentSubcomponentBuilderProvider)
+          .put(ChangePasswordFragment.class, (Provider) settings.changePasswordFragmentSubcomponentBuilderProvider)
+          .put(NotificationsFragment.class, (Provider) settings.notificationsFragmentSubcomponentBuilderProvider)
+          .put(BlockedUsersFragment.class, (Provider) settings.blockedUsersFragmentSubcomponentBuilderProvider)
+          .put(ActivityStatusFragment.class, (Provider) settings.activityStatusFragmentSubcomponentBuilderProvider)
+          .put(CustomWebViewFragment.class, (Provider) settings.customWebViewFragmentSubcomponentBuilderProvider)
           .build();
     }
 

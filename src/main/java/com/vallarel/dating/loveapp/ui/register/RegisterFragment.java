@@ -155,6 +155,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding,Regis
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
+                        showErrorAlert(databaseError.getMessage());
                     }
                 });
     }
@@ -166,14 +167,16 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding,Regis
         fireUser.setuId(firebaseUser.getUid());
         fireUser.setName(name);
         fireUser.setEmail(email);
-        // Server registration starts only after this write succeeds. If the write fails, nothing
-        // further happens.
+        // Server registration starts only after this write succeeds. If the write fails, its
+        // error is shown.
         mDatabase.child("users").child(firebaseUser.getUid()).setValue(fireUser)
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
                         if (task.isSuccessful()) {
                             userRegister(firebaseUser,name,email,password);
+                        } else {
+                            showErrorAlert(task.getException().getMessage());
                         }
                     }
                 });

@@ -236,7 +236,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding, StartActiv
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                showErrorAlert(databaseError.getMessage());
             }
         });
 
@@ -253,6 +253,8 @@ public class StartActivity extends BaseActivity<ActivityStartBinding, StartActiv
             public void onComplete(@NonNull Task<Void> task) {
                 if (task.isSuccessful()) {
                     userRegister(name, email, photoUrl, userId, userId);
+                } else {
+                    showErrorAlert(task.getException().getMessage());
                 }
             }
         });

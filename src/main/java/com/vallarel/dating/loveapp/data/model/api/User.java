@@ -3,7 +3,12 @@ package com.vallarel.dating.loveapp.data.model.api;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class User {
+import java.io.Serializable;
+
+/**
+ * Serializable so a profile screen can keep the user in its fragment arguments.
+ */
+public class User implements Serializable {
 
     /**
      * The server key is "_id", not "id".

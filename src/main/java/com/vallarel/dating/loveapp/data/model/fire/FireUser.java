@@ -33,8 +33,8 @@ public class FireUser implements Parcelable {
     }
 
     /**
-     * Reads only the five strings, in the same order writeToParcel writes them first. Reordering
-     * either side shifts every field.
+     * Reads the five strings and then the five maps, in the order writeToParcel writes them.
+     * Reordering either side shifts every field.
      */
     protected FireUser(Parcel in) {
         uId = in.readString();
@@ -42,6 +42,11 @@ public class FireUser implements Parcelable {
         name = in.readString();
         email = in.readString();
         photoUrl = in.readString();
+        in.readMap(likes, FireLike.class.getClassLoader());
+        in.readMap(visits, FireVisit.class.getClassLoader());
+        in.readMap(blocks, FireBlock.class.getClassLoader());
+        in.readMap(galleries, FireGallery.class.getClassLoader());
+        in.readMap(chatRooms, FireChatDialog.class.getClassLoader());
     }
 
     public FireUser(String uId) {
@@ -94,14 +99,15 @@ public class FireUser implements Parcelable {
     }
 
     /**
-     * Keeps the stored key "isOnline". Without it, Firebase would derive "online" from the getter
-     * name.
+     * Keeps the stored key "isOnline" on both the getter and the setter. Without it, Firebase would
+     * derive "online" from their names.
      */
     @PropertyName("isOnline")
     public boolean isOnline() {
         return isOnline;
     }
 
+    @PropertyName("isOnline")
     public void setOnline(boolean online) {
         isOnline = online;
     }
@@ -190,7 +196,7 @@ public class FireUser implements Parcelable {
         HashMap<String, Object> result = new HashMap<>();
         result.put("uId", this.uId);
         result.put("fireBaseToken", this.fireBaseToken);
-        result.put("userName", this.name);
+        result.put("name", this.name);
         result.put("email", this.email);
         result.put("photoUrl", this.photoUrl);
         result.put("isOnline", this.isOnline);

@@ -97,9 +97,9 @@ public class FeedFragment extends BaseMainFragment<FragmentFeedBinding, FeedView
 
         // The offset advances by the page size, 0, 10, 20, regardless of how many users came back.
         start += limit;
-        // The count is taken before adding, so the scroll lands on the first new row: with 10
-        // users shown, that is position 10.
-        int lastPosition = feedAdapter.getItemCount();
+        // The count of users is taken before adding, so the scroll lands on the first new row: with
+        // 10 users shown, that is position 10, and with only the empty row shown, position 0.
+        int lastPosition = feedAdapter.getUserList().size();
         feedAdapter.addItems(users);
         fragmentFeedBinding.feedRecyclerView.scrollToPosition(lastPosition);
     }

@@ -17,6 +17,7 @@ import com.vallarel.dating.loveapp.ui.base.BaseActivity;
 import com.vallarel.dating.loveapp.ui.main.menu.likes.LikesFragment;
 import com.vallarel.dating.loveapp.ui.main.menu.messages.MessagesFragment;
 import com.vallarel.dating.loveapp.ui.main.menu.visits.VisitsFragment;
+import com.vallarel.dating.loveapp.ui.main.setting.main.SettingsMainFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -131,9 +132,9 @@ public class MenuActivity extends BaseActivity<ActivityMenuBinding, MenuViewMode
             }
             if (menuType.equals(MenuType.MENU_SETTINGS.toString())) {
                 activityMenuBinding.title.setText(getString(R.string.settings));
-                LikesFragment likesFragment = findFragment(LikesFragment.class);
-                if (likesFragment == null) {
-                    loadRootFragment(R.id.fl_container, LikesFragment.newInstance());
+                SettingsMainFragment settingsMainFragment = findFragment(SettingsMainFragment.class);
+                if (settingsMainFragment == null) {
+                    loadRootFragment(R.id.fl_container, SettingsMainFragment.newInstance());
                 }
             }
         }

@@ -20,6 +20,7 @@ import com.vallarel.dating.loveapp.TestBackend;
 import com.vallarel.dating.loveapp.data.model.fire.FireLike;
 import com.vallarel.dating.loveapp.data.model.fire.FirePremiumInfo;
 import com.vallarel.dating.loveapp.data.model.fire.FireVisit;
+import com.vallarel.dating.loveapp.data.model.others.MenuType;
 import com.vallarel.dating.loveapp.ui.main.detail.DetailActivity;
 import com.vallarel.dating.loveapp.ui.main.sendmessage.SendMessageActivity;
 
@@ -130,6 +131,15 @@ public class MenuListsTest {
         assertTrue(((ViewGroup) list.getChildAt(0)).getChildAt(0).isClickable());
         ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
         assertTrue(Screen.next(visits) instanceof DetailActivity);
+    }
+
+    /** The settings menu holds the settings screen, whose rows open their own screens there. */
+    @Test
+    public void settingsMenuShowsTheSettings() {
+        Activity menu = Screen.start(MenuActivity.newIntent(context, MenuType.MENU_SETTINGS.toString()));
+        assertTrue(Screen.text(menu).startsWith(context.getString(R.string.settings) + "\n"));
+        menu.findViewById(R.id.blockedUsersStv).performClick();
+        TestBackend.waitUntil(() -> Screen.text(menu).contains(context.getString(R.string.empty_list)));
     }
 
     /** Starts Main from the launcher and taps the bottom bar item. */

@@ -67,14 +67,15 @@ public class ProfileDetailFragment extends BaseMainFragment<FragmentProfileDetai
     private ProfileDetailViewModel profileDetailViewModel;
     FragmentProfileDetailBinding fragmentProfileDetailBinding;
     /**
-     * This field is static, so every instance shares it. The latest newInstance or setViewedUser
-     * call decides the profile that all instances read.
+     * The profile this instance shows, read from its arguments in onCreate, so a restored fragment
+     * keeps its own user.
      */
-    private static User viewedUser;
+    private User viewedUser;
     private List<Slide> slideList;
     private DatabaseReference mDatabase;
     private DatabaseReference mViewedUserRef;
     private DatabaseReference mCurrentUserRef;
+    private ValueEventListener mCurrentUserListener;
     private FireUser currentFireUser;
     private FireUser viewedFireUser;
     private AppDatabase mDb;
@@ -84,20 +85,24 @@ public class ProfileDetailFragment extends BaseMainFragment<FragmentProfileDetai
      */
     private int orderSlide = 0;/*0 and more than 0*/
 
+    private static final String ARG_VIEWED_USER = "viewed_user";
+
     public ProfileDetailFragment() {
     }
 
     /**
-     * The user is stored in the static field, not in the fragment arguments. It must be set before
-     * onCreate, which reads its Firebase ref id.
+     * The user is stored in the fragment arguments, which onCreate reads before using its Firebase
+     * ref id.
      */
     public static ProfileDetailFragment newInstance(User user) {
         ProfileDetailFragment fragment = new ProfileDetailFragment();
-        setViewedUser(user);
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_VIEWED_USER, user);
+        fragment.setArguments(args);
         return fragment;
     }
 
-    public static void setViewedUser(User user) {
+    public void setViewedUser(User user) {
         viewedUser = user;
     }
 
@@ -124,6 +129,7 @@ public class ProfileDetailFragment extends BaseMainFragment<FragmentProfileDetai
         /*Enable fragment's handling of tool bar*/
         setHasOptionsMenu(true);
         mDatabase = firebaseDatabase.getReference();
+        setViewedUser((User) getArguments().getSerializable(ARG_VIEWED_USER));
         // Both refs must exist before the listeners and the visit write below use them.
         mCurrentUserRef = mDatabase.child("users").child(profileDetailViewModel.getDataManager().getCurrentFireBaseUserRefId());
         mViewedUserRef = mDatabase.child("users").child(viewedUser.getFireBaseRefID());
@@ -141,7 +147,8 @@ public class ProfileDetailFragment extends BaseMainFragment<FragmentProfileDetai
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 viewedFireUser = dataSnapshot.getValue(FireUser.class);
-                if (viewedFireUser != null) {
+                // A screen left before the read completes has no resources or view to fill.
+                if (viewedFireUser != null && isAdded()) {
                     // Shows online only when the viewed user is online and the local
                     // activity-status setting is on.
                     boolean status = viewedFireUser.isOnline() && App.getInstance().getAppSharedHelper().isActivityStatus();
@@ -174,8 +181,8 @@ public class ProfileDetailFragment extends BaseMainFragment<FragmentProfileDetai
 
     private void getCurrentFireBaseUser() {
         // This is a continuous listener, not a single read, so currentFireUser follows later
-        // changes to the current user's record.
-        mCurrentUserRef.addValueEventListener(new ValueEventListener() {
+        // changes to the current user's record until onDestroy.
+        mCurrentUserListener = mCurrentUserRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 currentFireUser = dataSnapshot.getValue(FireUser.class);
@@ -198,12 +205,15 @@ public class ProfileDetailFragment extends BaseMainFragment<FragmentProfileDetai
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aBoid) {
-                        sendPushNotificationToReceiver(currentFireUser.getName(),
-                                getString(R.string.someone_visited),
-                                currentFireUser.getuId(),
-                                currentFireUser.getFireBaseToken(),
-                                viewedFireUser.getFireBaseToken(),
-                                NotifyType.NOTIFY_VISIT.toString());
+                        // A screen left before both records arrived has no name or token to send.
+                        if (currentFireUser != null && viewedFireUser != null) {
+                            sendPushNotificationToReceiver(currentFireUser.getName(),
+                                    _mActivity.getString(R.string.someone_visited),
+                                    currentFireUser.getuId(),
+                                    currentFireUser.getFireBaseToken(),
+                                    viewedFireUser.getFireBaseToken(),
+                                    NotifyType.NOTIFY_VISIT.toString());
+                        }
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
@@ -248,7 +258,7 @@ public class ProfileDetailFragment extends BaseMainFragment<FragmentProfileDetai
                     @Override
                     public void onSuccess(Void aVoid) {
                         sendPushNotificationToReceiver(currentFireUser.getName(),
-                                getString(R.string.someone_liked),
+                                _mActivity.getString(R.string.someone_liked),
                                 currentFireUser.getuId(),
                                 currentFireUser.getFireBaseToken(),
                                 viewedFireUser.getFireBaseToken(),
@@ -392,6 +402,12 @@ public class ProfileDetailFragment extends BaseMainFragment<FragmentProfileDetai
                 .receiverFirebaseToken(receiverFirebaseToken)
                 .notifyType(notifyType)
                 .send();
+    }
+
+    @Override
+    public void onDestroy() {
+        mCurrentUserRef.removeEventListener(mCurrentUserListener);
+        super.onDestroy();
     }
 
     @Override

@@ -54,6 +54,7 @@ public class LikesFragment extends BaseMainFragment<FragmentLikesBinding, LikesV
     FragmentLikesBinding fragmentLikesBinding;
     private DatabaseReference mDatabase;
     private DatabaseReference mCurrentUserRef;
+    private ValueEventListener mCurrentUserListener;
 
     public static LikesFragment newInstance() {
         LikesFragment likesFragment = new LikesFragment();
@@ -130,9 +131,9 @@ public class LikesFragment extends BaseMainFragment<FragmentLikesBinding, LikesV
 
     private void getCurrentFireBaseUser() {
         likesViewModel.setIsLoading(true);
-        // This listener fires for the current value and again on every change under the node. Each
-        // firing reruns the gold check and the like lookup.
-        mCurrentUserRef.addValueEventListener(new ValueEventListener() {
+        // This listener fires for the current value and again on every change under the node until
+        // onDestroy. Each firing reruns the gold check and the like lookup.
+        mCurrentUserListener = mCurrentUserRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // getValue gives null when the node is absent, and both callees accept null.
@@ -143,9 +144,19 @@ public class LikesFragment extends BaseMainFragment<FragmentLikesBinding, LikesV
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                likesViewModel.setIsLoading(false);
+                showErrorAlert(databaseError.getMessage());
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        // The listener is added in onCreate, so it is removed here.
+        if (mCurrentUserListener != null) {
+            mCurrentUserRef.removeEventListener(mCurrentUserListener);
+        }
+        super.onDestroy();
     }
 
     private void getLikeList(FireUser fireUser) {

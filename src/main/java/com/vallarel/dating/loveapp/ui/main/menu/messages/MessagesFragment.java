@@ -56,6 +56,7 @@ public class MessagesFragment extends BaseMainFragment<FragmentMessagesBinding, 
     private DatabaseReference mDatabase;
 
     private DatabaseReference mCurrentUserRef;
+    private ValueEventListener mCurrentUserListener;
 
     private DialogsListAdapter<ChatUserDialog> dialogsAdapter;
 
@@ -115,7 +116,7 @@ public class MessagesFragment extends BaseMainFragment<FragmentMessagesBinding, 
         observerCurrentFireBaseUser();
 
         // setUp runs after the observer is registered. This works only because LiveData delivers
-        // to this fragment once it is started, which is after onViewCreated returns.
+        // to this view's lifecycle once it is started, which is after onViewCreated returns.
         setUp();
     }
 
@@ -136,14 +137,15 @@ public class MessagesFragment extends BaseMainFragment<FragmentMessagesBinding, 
             }
         };
 
-        messagesViewModel.getCurrentFireBaseUser().observe(this, currentFireBaseUserObserver);
+        messagesViewModel.getCurrentFireBaseUser().observe(getViewLifecycleOwner(), currentFireBaseUserObserver);
     }
 
     private void getCurrentFireBaseUser() {
 
-        // This listener keeps firing on every later change to the user node. Each change rebuilds
-        // the whole list. A missing node gives a null user, which clears the list.
-        mCurrentUserRef.addValueEventListener(new ValueEventListener() {
+        // This listener fires on every later change to the user node until the view is destroyed.
+        // Each change rebuilds the whole list. A missing node gives a null user, which clears the
+        // list.
+        mCurrentUserListener = mCurrentUserRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 FireUser fireUser = dataSnapshot.getValue(FireUser.class);
@@ -152,9 +154,18 @@ public class MessagesFragment extends BaseMainFragment<FragmentMessagesBinding, 
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                showErrorAlert(databaseError.getMessage());
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The listener is added once the view exists, so it is removed with the view.
+        if (mCurrentUserListener != null) {
+            mCurrentUserRef.removeEventListener(mCurrentUserListener);
+        }
+        super.onDestroyView();
     }
 
     private void setUp() {

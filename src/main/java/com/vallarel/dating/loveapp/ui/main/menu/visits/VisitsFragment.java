@@ -58,6 +58,7 @@ public class VisitsFragment extends BaseMainFragment<FragmentVisitsBinding, Visi
     FirebaseDatabase firebaseDatabase;
     private DatabaseReference mDatabase;
     private DatabaseReference mCurrentUserRef;
+    private ValueEventListener mCurrentUserListener;
 
     public static VisitsFragment newInstance() {
         return new VisitsFragment();
@@ -140,9 +141,9 @@ public class VisitsFragment extends BaseMainFragment<FragmentVisitsBinding, Visi
 
     private void getCurrentFireBaseUser() {
         visitsViewModel.setIsLoading(true);
-        // addValueEventListener also fires on every later change to the node, running both steps
-        // again each time.
-        mCurrentUserRef.addValueEventListener(new ValueEventListener() {
+        // addValueEventListener also fires on every later change to the node until onDestroy,
+        // running both steps again each time.
+        mCurrentUserListener = mCurrentUserRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // May be null when the node does not exist. Both callees below accept null.
@@ -153,9 +154,19 @@ public class VisitsFragment extends BaseMainFragment<FragmentVisitsBinding, Visi
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                visitsViewModel.setIsLoading(false);
+                showErrorAlert(databaseError.getMessage());
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        // The listener is added in onCreate, so it is removed here.
+        if (mCurrentUserListener != null) {
+            mCurrentUserRef.removeEventListener(mCurrentUserListener);
+        }
+        super.onDestroy();
     }
 
     private void getVisitList(FireUser currentUser) {

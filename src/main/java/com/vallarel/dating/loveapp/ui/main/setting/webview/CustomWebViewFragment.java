@@ -89,7 +89,7 @@ public class CustomWebViewFragment extends BaseMainFragment<FragmentCustomWebvie
         super.onViewCreated(view, savedInstanceState);
         fragmentCustomWebviewBinding = getViewDataBinding();
         setUp();
-        // The loading flag is set before loadUrl and cleared only in onPageFinished.
+        // The loading flag is set before loadUrl and cleared in onPageFinished or onPageError.
         customWebViewViewModel.setIsLoading(true);
         initView(view);
     }
@@ -146,7 +146,7 @@ public class CustomWebViewFragment extends BaseMainFragment<FragmentCustomWebvie
 
     @Override
     public void onPageError(int errorCode, String description, String failingUrl) {
-
+        customWebViewViewModel.setIsLoading(false);
     }
 
     @Override

@@ -17,12 +17,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.vallarel.dating.loveapp.R;
 import com.vallarel.dating.loveapp.Screen;
 import com.vallarel.dating.loveapp.TestBackend;
 import com.vallarel.dating.loveapp.data.local.db.AppDatabase;
 import com.vallarel.dating.loveapp.data.local.db.BlocksDao;
+import com.vallarel.dating.loveapp.data.model.api.User;
+import com.vallarel.dating.loveapp.ui.main.detail.DetailActivity;
 import com.vallarel.dating.loveapp.ui.main.detail.PhotoViewActivity;
 
 import org.junit.After;
@@ -43,6 +46,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J8-J11, J13: a feed row opens the profile, which records a visit, likes, blocks and reports. */
@@ -96,6 +100,28 @@ public class ProfileDetailFragmentTest {
         JsonObject push = server.getPushes().get(0);
         assertEquals("token-bob", push.get("to").getAsString());
         assertEquals("NOTIFY_VISIT", push.getAsJsonObject("data").get("notify_type").getAsString());
+    }
+
+    /** A profile recreated (a rotation) after another one was opened still shows its own user. */
+    @Test
+    public void recreatedProfileKeepsItsUser() throws Exception {
+        JsonObject carol = TestBackend.addMember(server, "carol", 29, "Female", "uid-carol");
+        TestBackend.addFireUser(carol);
+        ActivityController<DetailActivity> bobs = Robolectric.buildActivity(DetailActivity.class, profileOf(bob)).setup();
+        Robolectric.buildActivity(DetailActivity.class, profileOf(carol)).setup();
+        assertTrue(Screen.text(bobs.recreate().get()).startsWith("bob\nbob\n"));
+    }
+
+    /** Left before the records arrive: nothing breaks, and the visit is still recorded. */
+    @Test
+    public void profileLeftBeforeItsReadsComplete() {
+        Robolectric.buildActivity(DetailActivity.class, profileOf(bob)).create().destroy();
+        assertNotNull(TestBackend.read("users/uid-bob/visits/uid-alice"));
+    }
+
+    /** The intent a feed row's click gives for the member. */
+    private static Intent profileOf(JsonObject member) {
+        return DetailActivity.newIntent(RuntimeEnvironment.getApplication(), new Gson().fromJson(member, User.class));
     }
 
     /** Also after the photo screen is recreated (a rotation). */
