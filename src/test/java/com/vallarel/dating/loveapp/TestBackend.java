@@ -76,6 +76,11 @@ public final class TestBackend {
 
     /** The value at a path of the Firebase database stand-in (null when there is none). */
     public static Object read(String path) {
+        return snapshot(path).getValue();
+    }
+
+    /** A single read of a path of the Firebase database stand-in, as the app's listeners get it. */
+    public static DataSnapshot snapshot(String path) {
         AtomicReference<DataSnapshot> snapshot = new AtomicReference<>();
         FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -88,7 +93,7 @@ public final class TestBackend {
             }
         });
         waitUntil(() -> snapshot.get() != null);
-        return snapshot.get().getValue();
+        return snapshot.get();
     }
 
     /** Subscribes, waits, and returns the ANError the single fails with. */

@@ -2,17 +2,12 @@ package com.vallarel.dating.loveapp.data.model.fire;
 
 import android.os.Parcel;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.vallarel.dating.loveapp.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
 
@@ -39,18 +34,6 @@ public class FireUserTest {
     public void toMapReadsBackAsTheSameUser() {
         FireUser user = new FireUser("uid-bob", "bob");
         FirebaseDatabase.getInstance().getReference().child("users/uid-bob").setValue(user.toMap());
-        AtomicReference<FireUser> read = new AtomicReference<>();
-        FirebaseDatabase.getInstance().getReference().child("users/uid-bob").addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                read.set(snapshot.getValue(FireUser.class));
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        TestBackend.waitUntil(() -> read.get() != null);
-        assertEquals("bob", read.get().getName());
+        assertEquals("bob", TestBackend.snapshot("users/uid-bob").getValue(FireUser.class).getName());
     }
 }
