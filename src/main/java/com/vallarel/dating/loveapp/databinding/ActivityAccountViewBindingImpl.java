@@ -93,7 +93,7 @@ public class ActivityAccountViewBindingImpl extends ActivityAccountViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallarel.dating.loveapp.ui.main.account.AccountViewViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityAccountViewBindingImpl extends ActivityAccountViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class ActivityApproveMeBindingImpl extends ActivityApproveMeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallarel.dating.loveapp.ui.main.account.approveme.ApproveMeViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityApproveMeBindingImpl extends ActivityApproveMeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -173,7 +173,7 @@ public class ActivityEditBindingImpl extends ActivityEditBinding {
         boolean variableSet = true;
         // 1 is the viewModel variable id. Any other id leaves the binding untouched and returns
         // false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallarel.dating.loveapp.ui.main.edit.EditViewModel) variable);
         }
         else {
@@ -185,11 +185,11 @@ public class ActivityEditBindingImpl extends ActivityEditBinding {
     public void setViewModel(@Nullable com.vallarel.dating.loveapp.ui.main.edit.EditViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // 0x2 marks the model itself as changed. notifyPropertyChanged(1) then tells listeners
-            // of this binding.
+            // 0x2 marks the model itself as changed. notifyPropertyChanged(BR.viewModel) then
+            // tells listeners of this binding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

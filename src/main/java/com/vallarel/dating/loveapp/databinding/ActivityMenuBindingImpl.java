@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the viewModel variable id. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallarel.dating.loveapp.ui.main.menu.MenuViewModel) variable);
         }
         else {

@@ -71,7 +71,7 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PhoneRegisterViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallarel.dating.loveapp.BR;
+
 /**
  * Concrete binding for activity_splash. With no bound expressions, a rebind only clears
  * the dirty flags.
@@ -58,7 +60,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallarel.dating.loveapp.ui.splash.SplashViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.R;
 
 /**
@@ -63,7 +64,7 @@ public class FragmentActivityStatusBindingImpl extends FragmentActivityStatusBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallarel.dating.loveapp.ui.main.setting.activitystatus.ActivityStatusViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.R;
 
 public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBinding  {
@@ -77,7 +78,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         // taken.
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallarel.dating.loveapp.ui.main.setting.changepassword.ChangePasswordViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
         // Only field id 0, a change of the whole observable value, marks isLoading dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

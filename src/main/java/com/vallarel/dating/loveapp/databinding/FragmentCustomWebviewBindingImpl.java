@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.R;
 
 public class FragmentCustomWebviewBindingImpl extends FragmentCustomWebviewBinding  {
@@ -71,7 +72,7 @@ public class FragmentCustomWebviewBindingImpl extends FragmentCustomWebviewBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallarel.dating.loveapp.ui.main.setting.webview.CustomWebViewViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentCustomWebviewBindingImpl extends FragmentCustomWebviewBindi
             // Only the view model bit is set. The views update on the next pass, not here.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class FragmentCustomWebviewBindingImpl extends FragmentCustomWebviewBindi
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.R;
 
 public class FragmentFeedBindingImpl extends FragmentFeedBinding  {
@@ -71,7 +72,7 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallarel.dating.loveapp.ui.main.feed.FeedViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding  {
     }
     private boolean onChangeViewModelUserListLiveData(androidx.lifecycle.LiveData<java.util.List<com.vallarel.dating.loveapp.data.model.api.User>> ViewModelUserListLiveData, int fieldId) {
         // Only a whole-value change, field id 0, marks the list dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,7 +114,7 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding  {
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

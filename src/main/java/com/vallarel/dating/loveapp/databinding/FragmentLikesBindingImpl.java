@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.R;
 
 public class FragmentLikesBindingImpl extends FragmentLikesBinding  {
@@ -67,7 +68,7 @@ public class FragmentLikesBindingImpl extends FragmentLikesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallarel.dating.loveapp.ui.main.menu.likes.LikesViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class FragmentLikesBindingImpl extends FragmentLikesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class FragmentLikesBindingImpl extends FragmentLikesBinding  {
         return false;
     }
     private boolean onChangeViewModelLikesLiveData(androidx.lifecycle.LiveData<java.util.List<com.vallarel.dating.loveapp.data.model.api.User>> ViewModelLikesLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -106,7 +107,7 @@ public class FragmentLikesBindingImpl extends FragmentLikesBinding  {
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -169,7 +169,7 @@ public class FragmentProfileDetailBindingImpl extends FragmentProfileDetailBindi
         boolean variableSet = true;
         // Id 1 is the viewModel variable. Returning false tells callers this layout has no such
         // variable.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProfileDetailViewModel) variable);
         }
         else {
@@ -182,11 +182,11 @@ public class FragmentProfileDetailBindingImpl extends FragmentProfileDetailBindi
     public void setViewModel(@Nullable ProfileDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Marks the view model as changed, and notifyPropertyChanged(1) lets outer observers
-            // of this binding see the new value.
+            // Marks the view model as changed, and notifyPropertyChanged(BR.viewModel) lets outer
+            // observers of this binding see the new value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

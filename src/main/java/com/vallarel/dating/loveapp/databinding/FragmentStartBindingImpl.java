@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vallarel.dating.loveapp.BR;
+
 /**
  * Binds StartFragmentViewModel. Each of the four buttons forwards its click to the view model:
  * callback 1 Facebook, 2 Google, 3 register, 4 log in.
@@ -87,7 +89,7 @@ public class FragmentStartBindingImpl extends FragmentStartBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallarel.dating.loveapp.ui.start.StartFragmentViewModel) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class FragmentStartBindingImpl extends FragmentStartBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

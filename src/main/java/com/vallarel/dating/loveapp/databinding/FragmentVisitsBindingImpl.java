@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallarel.dating.loveapp.BR;
+
 public class FragmentVisitsBindingImpl extends FragmentVisitsBinding  {
 
     @Nullable
@@ -62,7 +64,7 @@ public class FragmentVisitsBindingImpl extends FragmentVisitsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallarel.dating.loveapp.ui.main.menu.visits.VisitsViewModel) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class FragmentVisitsBindingImpl extends FragmentVisitsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +94,7 @@ public class FragmentVisitsBindingImpl extends FragmentVisitsBinding  {
         return false;
     }
     private boolean onChangeViewModelVisitsLiveData(androidx.lifecycle.LiveData<java.util.List<com.vallarel.dating.loveapp.data.model.api.User>> ViewModelVisitsLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -101,7 +103,7 @@ public class FragmentVisitsBindingImpl extends FragmentVisitsBinding  {
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

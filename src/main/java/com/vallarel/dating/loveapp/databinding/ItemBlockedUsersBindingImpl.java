@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.utils.BindingUtils;
 
 /**
@@ -77,7 +78,7 @@ public class ItemBlockedUsersBindingImpl extends ItemBlockedUsersBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallarel.dating.loveapp.ui.main.setting.blockedusers.BlockedUsersItemViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemBlockedUsersBindingImpl extends ItemBlockedUsersBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ItemBlockedUsersBindingImpl extends ItemBlockedUsersBinding impleme
         return false;
     }
     private boolean onChangeViewModelImageUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -116,7 +117,7 @@ public class ItemBlockedUsersBindingImpl extends ItemBlockedUsersBinding impleme
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vallarel.dating.loveapp.BR;
+
 /**
  * Binds BlogEmptyItemViewModel: the retry button forwards its click to the view model.
  */
@@ -65,7 +67,7 @@ public class ItemBlogEmptyViewBindingImpl extends ItemBlogEmptyViewBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallarel.dating.loveapp.ui.empty.BlogEmptyItemViewModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ItemBlogEmptyViewBindingImpl extends ItemBlogEmptyViewBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

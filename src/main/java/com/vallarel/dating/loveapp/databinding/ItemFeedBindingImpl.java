@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.utils.BindingUtils;
 
 /**
@@ -85,7 +86,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements com.vallarel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallarel.dating.loveapp.ui.main.feed.FeedItemViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements com.vallarel
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements com.vallarel
         return false;
     }
     private boolean onChangeViewModelAge(androidx.databinding.ObservableField<java.lang.String> ViewModelAge, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements com.vallarel
         return false;
     }
     private boolean onChangeViewModelImageUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -137,7 +138,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements com.vallarel
         return false;
     }
     private boolean onChangeViewModelIsApproved(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsApproved, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -146,7 +147,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements com.vallarel
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.utils.BindingUtils;
 
 /**
@@ -107,7 +108,7 @@ public class ItemLikesBindingImpl extends ItemLikesBinding implements com.vallar
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of viewModel. Any other id leaves state untouched and returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallarel.dating.loveapp.ui.main.menu.likes.LikesItemViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemLikesBindingImpl extends ItemLikesBinding implements com.vallar
             // and their listeners re-registered.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class ItemLikesBindingImpl extends ItemLikesBinding implements com.vallar
     private boolean onChangeViewModelAge(androidx.databinding.ObservableField<java.lang.String> ViewModelAge, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports on set. Any other id is
         // ignored and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -158,7 +159,7 @@ public class ItemLikesBindingImpl extends ItemLikesBinding implements com.vallar
         return false;
     }
     private boolean onChangeViewModelImageUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -167,7 +168,7 @@ public class ItemLikesBindingImpl extends ItemLikesBinding implements com.vallar
         return false;
     }
     private boolean onChangeViewModelIsApproved(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsApproved, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -176,7 +177,7 @@ public class ItemLikesBindingImpl extends ItemLikesBinding implements com.vallar
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

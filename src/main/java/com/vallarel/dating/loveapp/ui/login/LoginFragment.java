@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
+import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.R;
 import com.vallarel.dating.loveapp.ViewModelProviderFactory;
 import com.vallarel.dating.loveapp.data.model.api.response.ErrorResponse;
@@ -46,7 +47,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding,LoginViewMo
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

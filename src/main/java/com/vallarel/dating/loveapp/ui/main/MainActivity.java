@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.vallarel.dating.loveapp.App;
+import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.R;
 import com.vallarel.dating.loveapp.ViewModelProviderFactory;
 import com.vallarel.dating.loveapp.data.model.api.response.ErrorResponse;
@@ -50,7 +51,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.vallarel.dating.loveapp.App;
+import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.R;
 import com.vallarel.dating.loveapp.ViewModelProviderFactory;
 import com.vallarel.dating.loveapp.data.model.api.ErrorMessage;
@@ -65,7 +66,7 @@ public class DetailActivity extends BaseActivity<ActivityDetailBinding, DetailVi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
