@@ -63,7 +63,7 @@ import com.vallarel.dating.loveapp.ui.main.setting.webview.CustomWebViewViewMode
     public static FragmentCustomWebviewBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot,
                                                        @Nullable Object bindingComponent) {
-        return (FragmentCustomWebviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_custom_webview, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_custom_webview, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentCustomWebviewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -75,7 +75,7 @@ import com.vallarel.dating.loveapp.ui.main.setting.webview.CustomWebViewViewMode
     @Deprecated
     public static FragmentCustomWebviewBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable Object bindingComponent) {
-        return (FragmentCustomWebviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_custom_webview, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_custom_webview, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentCustomWebviewBinding bind(@NonNull View view) {

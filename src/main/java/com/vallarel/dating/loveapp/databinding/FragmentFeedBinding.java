@@ -66,7 +66,7 @@ import com.vallarel.dating.loveapp.ui.main.feed.FeedViewModel;
     public static FragmentFeedBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot,
                                               @Nullable Object bindingComponent) {
-        return (FragmentFeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentFeedBinding inflate(@NonNull LayoutInflater inflater) {
@@ -77,7 +77,7 @@ import com.vallarel.dating.loveapp.ui.main.feed.FeedViewModel;
     @Deprecated
     public static FragmentFeedBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object bindingComponent) {
-        return (FragmentFeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentFeedBinding bind(@NonNull View view) {

@@ -63,7 +63,7 @@ import com.vallarel.dating.loveapp.ui.main.menu.likes.LikesViewModel;
     public static FragmentLikesBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root, boolean attachToRoot,
                                                @Nullable Object bindingComponent) {
-        return (FragmentLikesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_likes, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_likes, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentLikesBinding inflate(@NonNull LayoutInflater inflater) {
@@ -74,7 +74,7 @@ import com.vallarel.dating.loveapp.ui.main.menu.likes.LikesViewModel;
     @Deprecated
     public static FragmentLikesBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable Object bindingComponent) {
-        return (FragmentLikesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_likes, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_likes, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentLikesBinding bind(@NonNull View view) {

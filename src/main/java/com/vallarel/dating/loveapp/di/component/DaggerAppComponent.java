@@ -724,7 +724,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private StartActivity injectStartActivity(StartActivity instance) {
       StartActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      StartActivity_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+      StartActivity_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
       // Calls the module method directly on each injection, so nothing in this component caches
       // the database object.
       StartActivity_MembersInjector.injectFirebaseDatabase(instance, AppModule_ProvideFirebaseDatabaseFactory.proxyProvideFirebaseDatabase(appModule));
@@ -805,7 +805,7 @@ public final class DaggerAppComponent implements AppComponent {
        * each call.
        */
       private LoginFragment injectLoginFragment(LoginFragment instance) {
-        LoginFragment_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        LoginFragment_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
         LoginFragment_MembersInjector.injectFirebaseDatabase(instance, AppModule_ProvideFirebaseDatabaseFactory.proxyProvideFirebaseDatabase(appModule));
         return instance;
       }
@@ -829,7 +829,7 @@ public final class DaggerAppComponent implements AppComponent {
        * Same two members as the login fragment: the shared factory and a database from the module.
        */
       private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
-        RegisterFragment_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        RegisterFragment_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
         RegisterFragment_MembersInjector.injectFirebaseDatabase(instance, AppModule_ProvideFirebaseDatabaseFactory.proxyProvideFirebaseDatabase(appModule));
         return instance;
       }
@@ -850,7 +850,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private StartFragment injectStartFragment(StartFragment instance) {
-        StartFragment_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        StartFragment_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
         return instance;
       }
     }
@@ -874,7 +874,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Shared view model factory plus a database obtained from the module on each injection.
      */
     private PhoneRegisterActivity injectPhoneRegisterActivity(PhoneRegisterActivity instance) {
-      PhoneRegisterActivity_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+      PhoneRegisterActivity_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
       PhoneRegisterActivity_MembersInjector.injectFirebaseDatabase(instance, AppModule_ProvideFirebaseDatabaseFactory.proxyProvideFirebaseDatabase(appModule));
       return instance;
     }
@@ -936,7 +936,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private MainActivity injectMainActivity(MainActivity instance) {
       MainActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      MainActivity_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+      MainActivity_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -1003,7 +1003,7 @@ public final class DaggerAppComponent implements AppComponent {
       private FeedFragment injectFeedFragment(FeedFragment instance) {
         FeedFragment_MembersInjector.injectFeedAdapter(instance, FeedFragmentModule_ProvideFeedAdapterFactory.proxyProvideFeedAdapter(feedFragmentModule));
         FeedFragment_MembersInjector.injectMLayoutManager(instance, getGridLayoutManager());
-        FeedFragment_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        FeedFragment_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
         return instance;
       }
     }
@@ -1024,7 +1024,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      SplashActivity_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+      SplashActivity_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -1085,7 +1085,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private DetailActivity injectDetailActivity(DetailActivity instance) {
       DetailActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      DetailActivity_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+      DetailActivity_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -1127,7 +1127,7 @@ public final class DaggerAppComponent implements AppComponent {
        * The database is obtained from the module on each injection, not cached.
        */
       private ProfileDetailFragment injectProfileDetailFragment(ProfileDetailFragment instance) {
-        ProfileDetailFragment_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        ProfileDetailFragment_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
         ProfileDetailFragment_MembersInjector.injectFirebaseDatabase(instance, AppModule_ProvideFirebaseDatabaseFactory.proxyProvideFirebaseDatabase(appModule));
         return instance;
       }
@@ -1218,7 +1218,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private MenuActivity injectMenuActivity(MenuActivity instance) {
       MenuActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      MenuActivity_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+      MenuActivity_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -1323,7 +1323,7 @@ public final class DaggerAppComponent implements AppComponent {
       private LikesFragment injectLikesFragment(LikesFragment instance) {
         LikesFragment_MembersInjector.injectLikesAdapter(instance, LikesModule_ProvideLikesAdapterFactory.proxyProvideLikesAdapter(likesModule));
         LikesFragment_MembersInjector.injectMLayoutManager(instance, getGridLayoutManager());
-        LikesFragment_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        LikesFragment_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
         LikesFragment_MembersInjector.injectFirebaseDatabase(instance, AppModule_ProvideFirebaseDatabaseFactory.proxyProvideFirebaseDatabase(appModule));
         return instance;
       }
@@ -1363,7 +1363,7 @@ public final class DaggerAppComponent implements AppComponent {
       private VisitsFragment injectVisitsFragment(VisitsFragment instance) {
         VisitsFragment_MembersInjector.injectVisitsAdapter(instance, VisitsModule_ProvideVisitsAdapterFactory.proxyProvideVisitsAdapter(visitsModule));
         VisitsFragment_MembersInjector.injectMLayoutManager(instance, getGridLayoutManager());
-        VisitsFragment_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        VisitsFragment_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
         VisitsFragment_MembersInjector.injectFirebaseDatabase(instance, AppModule_ProvideFirebaseDatabaseFactory.proxyProvideFirebaseDatabase(appModule));
         return instance;
       }
@@ -1384,7 +1384,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private MessagesFragment injectMessagesFragment(MessagesFragment instance) {
-        MessagesFragment_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        MessagesFragment_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
         MessagesFragment_MembersInjector.injectFirebaseDatabase(instance, AppModule_ProvideFirebaseDatabaseFactory.proxyProvideFirebaseDatabase(appModule));
         return instance;
       }
@@ -1492,7 +1492,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
       SettingsActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      SettingsActivity_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+      SettingsActivity_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
       return instance;
     }
 
@@ -1647,7 +1647,7 @@ public final class DaggerAppComponent implements AppComponent {
       private BlockedUsersFragment injectBlockedUsersFragment(BlockedUsersFragment instance) {
         BlockedUsersFragment_MembersInjector.injectBlockedUsersAdapter(instance, BlockedUsersModule_ProvideBlockedUsersAdapterFactory.proxyProvideBlockedUsersAdapter(blockedUsersModule));
         BlockedUsersFragment_MembersInjector.injectMLayoutManager(instance, getLinearLayoutManager());
-        BlockedUsersFragment_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        BlockedUsersFragment_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
         return instance;
       }
     }
@@ -1667,7 +1667,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private ActivityStatusFragment injectActivityStatusFragment(ActivityStatusFragment instance) {
-        ActivityStatusFragment_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        ActivityStatusFragment_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
         return instance;
       }
     }
@@ -1687,7 +1687,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private CustomWebViewFragment injectCustomWebViewFragment(CustomWebViewFragment instance) {
-        CustomWebViewFragment_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        CustomWebViewFragment_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
         return instance;
       }
     }
@@ -1707,7 +1707,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
-        ChangePasswordFragment_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        ChangePasswordFragment_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
         return instance;
       }
     }
@@ -1727,7 +1727,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private NotificationsFragment injectNotificationsFragment(NotificationsFragment instance) {
-        NotificationsFragment_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        NotificationsFragment_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
         return instance;
       }
     }
@@ -1747,7 +1747,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private SettingsMainFragment injectSettingsMainFragment(SettingsMainFragment instance) {
-        SettingsMainFragment_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        SettingsMainFragment_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
         return instance;
       }
     }
@@ -1768,7 +1768,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private EditActivity injectEditActivity(EditActivity instance) {
-      EditActivity_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+      EditActivity_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -1788,7 +1788,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private AccountViewActivity injectAccountViewActivity(AccountViewActivity instance) {
-      AccountViewActivity_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+      AccountViewActivity_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -1808,7 +1808,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ApproveMeActivity injectApproveMeActivity(ApproveMeActivity instance) {
-      ApproveMeActivity_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+      ApproveMeActivity_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
       return instance;
     }
   }
@@ -1829,7 +1829,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SendMessageActivity injectSendMessageActivity(SendMessageActivity instance) {
-      SendMessageActivity_MembersInjector.injectFactory(instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+      SendMessageActivity_MembersInjector.injectFactory(instance, viewModelProviderFactoryProvider.get());
       // The module method runs on every injection, so each SendMessageActivity gets whatever that
       // call returns at the time.
       SendMessageActivity_MembersInjector.injectFirebaseDatabase(instance, AppModule_ProvideFirebaseDatabaseFactory.proxyProvideFirebaseDatabase(appModule));

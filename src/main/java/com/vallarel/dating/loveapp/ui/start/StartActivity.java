@@ -37,7 +37,6 @@ import com.google.firebase.database.ValueEventListener;
 import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.R;
 import com.vallarel.dating.loveapp.ViewModelProviderFactory;
-import com.vallarel.dating.loveapp.data.model.api.ErrorMessage;
 import com.vallarel.dating.loveapp.data.model.api.response.ErrorResponse;
 import com.vallarel.dating.loveapp.data.model.fire.FireUser;
 import com.vallarel.dating.loveapp.data.model.others.SignType;
@@ -94,8 +93,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding, StartActiv
     @Override
     public void handleError(ErrorResponse errorResponse) {
         if (errorResponse.getMessageList().size() > 0) {
-            showErrorAlert(((ErrorMessage) errorResponse.getMessageList()
-                    .get(0)).getMessage());
+            showErrorAlert(errorResponse.getMessageList().get(0).getMessage());
         }
     }
 

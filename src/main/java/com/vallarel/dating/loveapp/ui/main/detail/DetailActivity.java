@@ -15,7 +15,6 @@ import com.vallarel.dating.loveapp.App;
 import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.R;
 import com.vallarel.dating.loveapp.ViewModelProviderFactory;
-import com.vallarel.dating.loveapp.data.model.api.ErrorMessage;
 import com.vallarel.dating.loveapp.data.model.api.User;
 import com.vallarel.dating.loveapp.data.model.api.response.ErrorResponse;
 import com.vallarel.dating.loveapp.databinding.ActivityDetailBinding;
@@ -95,7 +94,7 @@ public class DetailActivity extends BaseActivity<ActivityDetailBinding, DetailVi
     @Override
     public void handleError(ErrorResponse errorResponse) {
         if(errorResponse.getMessageList().size() > 0) {
-            showErrorAlert(((ErrorMessage) errorResponse.getMessageList().get(0)).getMessage());
+            showErrorAlert(errorResponse.getMessageList().get(0).getMessage());
         }
     }
 
@@ -115,7 +114,7 @@ public class DetailActivity extends BaseActivity<ActivityDetailBinding, DetailVi
 
         // On recreation the existing fragment is reused, so a second root fragment is not stacked
         // on top of it.
-        ProfileDetailFragment detailFragment = (ProfileDetailFragment) findFragment(ProfileDetailFragment.class);
+        ProfileDetailFragment detailFragment = findFragment(ProfileDetailFragment.class);
         if (detailFragment == null) {
             loadRootFragment(R.id.fl_container, ProfileDetailFragment.newInstance(DetailActivity.viewedUser));
         }

@@ -18,7 +18,7 @@ public class PhotoViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_view);
 
-        mPhotoView = (PhotoView) findViewById(R.id.iv_photo);
+        mPhotoView = findViewById(R.id.iv_photo);
 
         initIntent(savedInstanceState);
 

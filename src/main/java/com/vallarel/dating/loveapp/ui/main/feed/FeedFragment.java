@@ -156,7 +156,7 @@ public class FeedFragment extends BaseMainFragment<FragmentFeedBinding, FeedView
     private void setUp() {
         fragmentFeedBinding.feedRecyclerView.setLayoutManager(mLayoutManager);
         // 8 dp gap between cells, also applied at the edges and around the header and footer.
-        SpaceDecoration spaceDecoration = new SpaceDecoration((int) UIUtils.dpToPx(_mActivity, 8));
+        SpaceDecoration spaceDecoration = new SpaceDecoration(UIUtils.dpToPx(_mActivity, 8));
         spaceDecoration.setPaddingEdgeSide(true);
         spaceDecoration.setPaddingStart(true);
         spaceDecoration.setPaddingHeaderFooter(true);

@@ -23,8 +23,8 @@ public class IncomingVideoMessageViewHolder extends MessageHolders.IncomingTextM
         super(view);
         // Views are looked up once here so that onBind, which runs on every recycle, does not
         // search the layout again.
-        tvTime = (TextView) view.findViewById(R.id.time);
-        videoPreview = (ImageView) view.findViewById(R.id.videoPreview);
+        tvTime = view.findViewById(R.id.time);
+        videoPreview = view.findViewById(R.id.videoPreview);
     }
 
     @Override

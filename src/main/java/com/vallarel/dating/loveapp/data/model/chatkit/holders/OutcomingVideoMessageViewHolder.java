@@ -23,8 +23,8 @@ public class OutcomingVideoMessageViewHolder extends MessageHolders.IncomingText
     public OutcomingVideoMessageViewHolder(View view) {
         super(view);
         // Looked up once per holder, not on every bind.
-        tvTime = (TextView) view.findViewById(R.id.time);
-        videoPreview = (ImageView) view.findViewById(R.id.videoPreview);
+        tvTime = view.findViewById(R.id.time);
+        videoPreview = view.findViewById(R.id.videoPreview);
     }
 
     @Override

@@ -58,8 +58,7 @@ public class LikesFragment extends BaseMainFragment<FragmentLikesBinding, LikesV
     private ValueEventListener mCurrentUserListener;
 
     public static LikesFragment newInstance() {
-        LikesFragment likesFragment = new LikesFragment();
-        return likesFragment;
+        return new LikesFragment();
     }
 
     @Override

@@ -20,7 +20,6 @@ import com.google.firebase.database.ValueEventListener;
 import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.R;
 import com.vallarel.dating.loveapp.ViewModelProviderFactory;
-import com.vallarel.dating.loveapp.data.model.api.ErrorMessage;
 import com.vallarel.dating.loveapp.data.model.api.response.ErrorResponse;
 import com.vallarel.dating.loveapp.data.model.chatkit.ChatUser;
 import com.vallarel.dating.loveapp.data.model.chatkit.ChatUserDialog;
@@ -91,7 +90,7 @@ public class MessagesFragment extends BaseMainFragment<FragmentMessagesBinding, 
     public void handleError(ErrorResponse errorResponse) {
         // Only the first message is shown. An empty list shows nothing.
         if (errorResponse.getMessageList().size() > 0) {
-            showErrorAlert(((ErrorMessage) errorResponse.getMessageList().get(0)).getMessage());
+            showErrorAlert(errorResponse.getMessageList().get(0).getMessage());
         }
     }
 

@@ -224,7 +224,7 @@ public class VisitsFragment extends BaseMainFragment<FragmentVisitsBinding, Visi
         // uses them.
         fragmentVisitsBinding.visitsRecyclerView.setLayoutManager(mLayoutManager);
         // 8dp of spacing, converted to pixels, also applied on edges, start and header/footer.
-        SpaceDecoration itemDecoration = new SpaceDecoration((int) UIUtils.dpToPx(_mActivity, 8));
+        SpaceDecoration itemDecoration = new SpaceDecoration(UIUtils.dpToPx(_mActivity, 8));
         itemDecoration.setPaddingEdgeSide(true);
         itemDecoration.setPaddingStart(true);
         itemDecoration.setPaddingHeaderFooter(true);

@@ -9,7 +9,6 @@ import com.vallarel.dating.loveapp.App;
 import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.R;
 import com.vallarel.dating.loveapp.ViewModelProviderFactory;
-import com.vallarel.dating.loveapp.data.model.api.ErrorMessage;
 import com.vallarel.dating.loveapp.data.model.api.response.ErrorResponse;
 import com.vallarel.dating.loveapp.databinding.FragmentNotificationsBinding;
 import com.vallarel.dating.loveapp.ui.base.BaseMainFragment;
@@ -62,7 +61,7 @@ public class NotificationsFragment extends BaseMainFragment<FragmentNotification
     public void handleError(ErrorResponse errorResponse) {
         // Only the first message is shown. An empty list shows no alert.
         if (errorResponse.getMessageList().size() > 0) {
-            showErrorAlert(((ErrorMessage) errorResponse.getMessageList().get(0)).getMessage());
+            showErrorAlert(errorResponse.getMessageList().get(0).getMessage());
         }
     }
 

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProviders;
 import com.vallarel.dating.loveapp.BR;
 import com.vallarel.dating.loveapp.R;
 import com.vallarel.dating.loveapp.ViewModelProviderFactory;
-import com.vallarel.dating.loveapp.data.model.api.ErrorMessage;
 import com.vallarel.dating.loveapp.data.model.api.response.ErrorResponse;
 import com.vallarel.dating.loveapp.databinding.FragmentCustomWebviewBinding;
 import com.vallarel.dating.loveapp.ui.base.BaseMainFragment;
@@ -70,7 +69,7 @@ public class CustomWebViewFragment extends BaseMainFragment<FragmentCustomWebvie
     @Override
     public void handleError(ErrorResponse errorResponse) {
         if (errorResponse.getMessageList().size() > 0) {
-            showErrorAlert(((ErrorMessage) errorResponse.getMessageList().get(0)).getMessage());
+            showErrorAlert(errorResponse.getMessageList().get(0).getMessage());
         }
     }
 
