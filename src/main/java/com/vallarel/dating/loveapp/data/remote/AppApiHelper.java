@@ -46,7 +46,7 @@ public class AppApiHelper implements ApiHelper {
 
         // Login and register send the public header, since no bearer token exists before the user
         // signs in.
-        return  Rx2AndroidNetworking.post("https://backend.example/auth/local")
+        return  Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_LOGIN)
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addBodyParameter(request)
                 .build().getObjectSingle(LoginResponse.class);
@@ -54,7 +54,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<RegisterResponse> doServerRegisterApiCall(RegisterRequest.ServerRegisterRequest request) {
-        return Rx2AndroidNetworking.post("https://backend.example/auth/local/register")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_SERVER_REGISTER)
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addBodyParameter(request)
                 .build().getObjectSingle(RegisterResponse.class);
@@ -69,7 +69,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<IncomeRequest> makeIncomeRequestApiCall(IncomeRequest incomeRequest) {
-        return Rx2AndroidNetworking.post("https://backend.example/mobile/incomes")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_INCOME)
                 .addHeaders("Authorization","Bearer "+ mApiHeader.getProtectedApiHeader().getAuthorization())
                 .addBodyParameter(incomeRequest)
                 .build().getObjectSingle(IncomeRequest.class);
@@ -77,7 +77,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<ReportRequest> makeReportRequestApiCall(ReportRequest reportRequest) {
-        return Rx2AndroidNetworking.post("https://backend.example/mobile/reports")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_REPORTS)
                 .addHeaders("Authorization","Bearer "+ mApiHeader.getProtectedApiHeader().getAuthorization())
                 .addBodyParameter(reportRequest)
                 .build().getObjectSingle(ReportRequest.class);
@@ -85,7 +85,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<ApproveRequest> makeApproveRequestApiCall(ApproveRequest approveRequest) {
-        return Rx2AndroidNetworking.post("https://backend.example/mobile/approves")
+        return Rx2AndroidNetworking.post(ApiEndPoint.ENDPOINT_APPROVES)
                 .addHeaders("Authorization","Bearer "+ mApiHeader.getProtectedApiHeader().getAuthorization())
                 .addBodyParameter(approveRequest)
                 .build().getObjectSingle(ApproveRequest.class);
@@ -95,7 +95,7 @@ public class AppApiHelper implements ApiHelper {
     public Single<User> me() {
         // Needs a token already stored in the protected header; the server decides which user is
         // returned from that token alone.
-        return Rx2AndroidNetworking.get("https://backend.example/users/me")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_USER_ME)
                 .addHeaders("Authorization","Bearer "+ mApiHeader.getProtectedApiHeader().getAuthorization())
                 .build().getObjectSingle(User.class);
     }
@@ -104,7 +104,7 @@ public class AppApiHelper implements ApiHelper {
     public Single<User> destroy(String userId) {
         // Same path as updateUser but sent as DELETE; the response body is parsed as the deleted
         // User.
-        return Rx2AndroidNetworking.delete("https://backend.example/users/"+userId)
+        return Rx2AndroidNetworking.delete(ApiEndPoint.ENDPOINT_USERS+userId)
                 .addHeaders("Authorization","Bearer "+ mApiHeader.getProtectedApiHeader().getAuthorization())
                 .build().getObjectSingle(User.class);
     }
@@ -183,7 +183,7 @@ public class AppApiHelper implements ApiHelper {
 
 
         // userId is joined into the path as is; a null id becomes the text "null".
-        return Rx2AndroidNetworking.put("https://backend.example/users/"+ userId)
+        return Rx2AndroidNetworking.put(ApiEndPoint.ENDPOINT_USERS+ userId)
                 .addHeaders("Authorization","Bearer "+ mApiHeader.getProtectedApiHeader().getAuthorization())
                 .addJSONObjectBody(jsonObject)
                 .build().getObjectSingle(User.class);
@@ -203,7 +203,7 @@ public class AppApiHelper implements ApiHelper {
         // location_eq. The four branches cover each pairing of those two choices.
         if (gender.equals(FilterType.FILTER_ALL.toString()) && location != null) {
 
-            return Rx2AndroidNetworking.get("https://backend.example/users/")
+            return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_USERS)
                     .addHeaders("Authorization","Bearer "+ mApiHeader.getProtectedApiHeader().getAuthorization())
                     .addQueryParameter("_limit",String.valueOf(_limit))
                     .addQueryParameter("_start",String.valueOf(_start))
@@ -222,7 +222,7 @@ public class AppApiHelper implements ApiHelper {
                     .build().getObjectListSingle(User.class);
         }
         else if (gender.equals(FilterType.FILTER_ALL.toString()) && location == null) {
-            return Rx2AndroidNetworking.get("https://backend.example/users/")
+            return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_USERS)
                     .addHeaders("Authorization","Bearer "+ mApiHeader.getProtectedApiHeader().getAuthorization())
                     .addQueryParameter("_limit",String.valueOf(_limit))
                     .addQueryParameter("_start",String.valueOf(_start))
@@ -241,7 +241,7 @@ public class AppApiHelper implements ApiHelper {
         }
         else if (!gender.equals(FilterType.FILTER_ALL.toString()) && location != null) {
 
-            return Rx2AndroidNetworking.get("https://backend.example/users/")
+            return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_USERS)
                     .addHeaders("Authorization","Bearer "+ mApiHeader.getProtectedApiHeader().getAuthorization())
                     .addQueryParameter("_limit",String.valueOf(_limit))
                     .addQueryParameter("_start",String.valueOf(_start))
@@ -262,7 +262,7 @@ public class AppApiHelper implements ApiHelper {
         }
         else if (!gender.equals(FilterType.FILTER_ALL.toString()) && location == null) {
 
-            return Rx2AndroidNetworking.get("https://backend.example/users/")
+            return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_USERS)
                     .addHeaders("Authorization","Bearer "+ mApiHeader.getProtectedApiHeader().getAuthorization())
                     .addQueryParameter("_limit",String.valueOf(_limit))
                     .addQueryParameter("_start",String.valueOf(_start))
@@ -281,7 +281,7 @@ public class AppApiHelper implements ApiHelper {
                     .build().getObjectListSingle(User.class);
         }
 
-        return Rx2AndroidNetworking.get("https://backend.example/users/")
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_USERS)
                 .addHeaders("Authorization","Bearer "+ mApiHeader.getProtectedApiHeader().getAuthorization())
                 .addQueryParameter("_limit",String.valueOf(_limit))
                 .addQueryParameter("_start",String.valueOf(_start))
@@ -305,7 +305,7 @@ public class AppApiHelper implements ApiHelper {
 
         // The id list is turned into query text inside the URL string by AppUtils rather than
         // added with addQueryParameter, so only the auth header is set here.
-        return Rx2AndroidNetworking.get(AppUtils.createUrlWithFireBaseRefIDListParams("https://backend.example/users/",fireBaseRefIDList))
+        return Rx2AndroidNetworking.get(AppUtils.createUrlWithFireBaseRefIDListParams(ApiEndPoint.ENDPOINT_USERS,fireBaseRefIDList))
                 .addHeaders("Authorization","Bearer "+ mApiHeader.getProtectedApiHeader().getAuthorization())
                 .build().getObjectListSingle(User.class);
     }
