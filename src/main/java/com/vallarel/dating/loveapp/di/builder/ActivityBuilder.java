@@ -40,12 +40,8 @@ public abstract class ActivityBuilder {
     @ContributesAndroidInjector()
     abstract MenuActivity bindMenuActivity();
 
-    /**
-     * Only the return type AccountViewActivity matters. The method name does not name the activity
-     * bound.
-     */
     @ContributesAndroidInjector()
-    abstract AccountViewActivity bindAddPortfolioActivity();
+    abstract AccountViewActivity bindAccountViewActivity();
 
     @ContributesAndroidInjector()
     abstract DetailActivity bindDetailActivity();

@@ -26,7 +26,7 @@ import com.vallarel.dating.loveapp.data.remote.ApiHeader_PublicApiHeader_Factory
 import com.vallarel.dating.loveapp.data.remote.ApiHelper;
 import com.vallarel.dating.loveapp.data.remote.AppApiHelper;
 import com.vallarel.dating.loveapp.data.remote.AppApiHelper_Factory;
-import com.vallarel.dating.loveapp.di.builder.ActivityBuilder_BindAddPortfolioActivity;
+import com.vallarel.dating.loveapp.di.builder.ActivityBuilder_BindAccountViewActivity;
 import com.vallarel.dating.loveapp.di.builder.ActivityBuilder_BindApproveMeViewActivity;
 import com.vallarel.dating.loveapp.di.builder.ActivityBuilder_BindDetailActivity;
 import com.vallarel.dating.loveapp.di.builder.ActivityBuilder_BindEditActivity;
@@ -60,7 +60,7 @@ import com.vallarel.dating.loveapp.ui.main.account.approveme.ApproveMeActivity_M
 import com.vallarel.dating.loveapp.ui.main.detail.DetailActivity;
 import com.vallarel.dating.loveapp.ui.main.detail.DetailActivity_MembersInjector;
 import com.vallarel.dating.loveapp.ui.main.detail.profiledetail.ProfileDetailFragment;
-import com.vallarel.dating.loveapp.ui.main.detail.profiledetail.ProfileDetailFragmentProvider_ProvideChartFragmentFactory;
+import com.vallarel.dating.loveapp.ui.main.detail.profiledetail.ProfileDetailFragmentProvider_ProvideProfileDetailFragmentFactory;
 import com.vallarel.dating.loveapp.ui.main.detail.profiledetail.ProfileDetailFragment_MembersInjector;
 import com.vallarel.dating.loveapp.ui.main.edit.EditActivity;
 import com.vallarel.dating.loveapp.ui.main.edit.EditActivity_MembersInjector;
@@ -165,7 +165,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ActivityBuilder_BindEditActivity.EditActivitySubcomponent.Builder> editActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityBuilder_BindAddPortfolioActivity.AccountViewActivitySubcomponent.Builder> accountViewActivitySubcomponentBuilderProvider;
+  private Provider<ActivityBuilder_BindAccountViewActivity.AccountViewActivitySubcomponent.Builder> accountViewActivitySubcomponentBuilderProvider;
 
   private Provider<ActivityBuilder_BindApproveMeViewActivity.ApproveMeActivitySubcomponent.Builder> approveMeActivitySubcomponentBuilderProvider;
 
@@ -332,9 +332,9 @@ public final class DaggerAppComponent implements AppComponent {
         return new EditActivitySubcomponentBuilder();
       }
     };
-    this.accountViewActivitySubcomponentBuilderProvider = new Provider<ActivityBuilder_BindAddPortfolioActivity.AccountViewActivitySubcomponent.Builder>() {
+    this.accountViewActivitySubcomponentBuilderProvider = new Provider<ActivityBuilder_BindAccountViewActivity.AccountViewActivitySubcomponent.Builder>() {
       @Override
-      public ActivityBuilder_BindAddPortfolioActivity.AccountViewActivitySubcomponent.Builder get() {
+      public ActivityBuilder_BindAccountViewActivity.AccountViewActivitySubcomponent.Builder get() {
         return new AccountViewActivitySubcomponentBuilder();
       }
     };
@@ -552,10 +552,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Builder for AccountViewActivity, declared under the ActivityBuilder_BindAddPortfolioActivity
+   * Builder for AccountViewActivity, declared under the ActivityBuilder_BindAccountViewActivity
    * type. A missing seed makes build() throw.
    */
-  private final class AccountViewActivitySubcomponentBuilder extends ActivityBuilder_BindAddPortfolioActivity.AccountViewActivitySubcomponent.Builder {
+  private final class AccountViewActivitySubcomponentBuilder extends ActivityBuilder_BindAccountViewActivity.AccountViewActivitySubcomponent.Builder {
     private AccountViewActivity seedInstance;
 
     @Override
@@ -564,7 +564,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public ActivityBuilder_BindAddPortfolioActivity.AccountViewActivitySubcomponent build() {
+    public ActivityBuilder_BindAccountViewActivity.AccountViewActivitySubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, AccountViewActivity.class);
       return new AccountViewActivitySubcomponentImpl(seedInstance);
     }
@@ -1033,7 +1033,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Per-DetailActivity scope. It owns the builder provider for ProfileDetailFragment.
    */
   private final class DetailActivitySubcomponentImpl implements ActivityBuilder_BindDetailActivity.DetailActivitySubcomponent {
-    private Provider<ProfileDetailFragmentProvider_ProvideChartFragmentFactory.ProfileDetailFragmentSubcomponent.Builder> profileDetailFragmentSubcomponentBuilderProvider;
+    private Provider<ProfileDetailFragmentProvider_ProvideProfileDetailFragmentFactory.ProfileDetailFragmentSubcomponent.Builder> profileDetailFragmentSubcomponentBuilderProvider;
 
     private DetailActivitySubcomponentImpl(DetailActivity activity) {
       initialize(activity);
@@ -1067,9 +1067,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final DetailActivity seedInstanceParam) {
-      this.profileDetailFragmentSubcomponentBuilderProvider = new Provider<ProfileDetailFragmentProvider_ProvideChartFragmentFactory.ProfileDetailFragmentSubcomponent.Builder>() {
+      this.profileDetailFragmentSubcomponentBuilderProvider = new Provider<ProfileDetailFragmentProvider_ProvideProfileDetailFragmentFactory.ProfileDetailFragmentSubcomponent.Builder>() {
         @Override
-        public ProfileDetailFragmentProvider_ProvideChartFragmentFactory.ProfileDetailFragmentSubcomponent.Builder get() {
+        public ProfileDetailFragmentProvider_ProvideProfileDetailFragmentFactory.ProfileDetailFragmentSubcomponent.Builder get() {
           return new ProfileDetailFragmentSubcomponentBuilder();
         }
       };
@@ -1091,10 +1091,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * ProfileDetailFragment builder, declared under
-     * ProfileDetailFragmentProvider_ProvideChartFragmentFactory. A missing seed makes build()
-     * throw.
+     * ProfileDetailFragmentProvider_ProvideProfileDetailFragmentFactory. A missing seed makes
+     * build() throw.
      */
-    private final class ProfileDetailFragmentSubcomponentBuilder extends ProfileDetailFragmentProvider_ProvideChartFragmentFactory.ProfileDetailFragmentSubcomponent.Builder {
+    private final class ProfileDetailFragmentSubcomponentBuilder extends ProfileDetailFragmentProvider_ProvideProfileDetailFragmentFactory.ProfileDetailFragmentSubcomponent.Builder {
       private ProfileDetailFragment seedInstance;
 
       @Override
@@ -1103,7 +1103,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public ProfileDetailFragmentProvider_ProvideChartFragmentFactory.ProfileDetailFragmentSubcomponent build() {
+      public ProfileDetailFragmentProvider_ProvideProfileDetailFragmentFactory.ProfileDetailFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, ProfileDetailFragment.class);
         return new ProfileDetailFragmentSubcomponentImpl(seedInstance);
       }
@@ -1112,7 +1112,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Keeps no state. It injects the shared factory and a module-provided database.
      */
-    private final class ProfileDetailFragmentSubcomponentImpl implements ProfileDetailFragmentProvider_ProvideChartFragmentFactory.ProfileDetailFragmentSubcomponent {
+    private final class ProfileDetailFragmentSubcomponentImpl implements ProfileDetailFragmentProvider_ProvideProfileDetailFragmentFactory.ProfileDetailFragmentSubcomponent {
       private ProfileDetailFragmentSubcomponentImpl(ProfileDetailFragment fragment) {
 
 
@@ -1776,7 +1776,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * AccountViewActivity hosts no fragments and receives only the view model factory.
    */
-  private final class AccountViewActivitySubcomponentImpl implements ActivityBuilder_BindAddPortfolioActivity.AccountViewActivitySubcomponent {
+  private final class AccountViewActivitySubcomponentImpl implements ActivityBuilder_BindAccountViewActivity.AccountViewActivitySubcomponent {
     private AccountViewActivitySubcomponentImpl(AccountViewActivity activity) {
 
 

@@ -7,5 +7,5 @@ import dagger.Module;
  */
 @Module
 public abstract class ProfileDetailFragmentProvider {
-    abstract ProfileDetailFragment provideChartFragmentFactory();
+    abstract ProfileDetailFragment provideProfileDetailFragmentFactory();
 }

@@ -7,12 +7,12 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = ProfileDetailFragmentProvider_ProvideChartFragmentFactory.ProfileDetailFragmentSubcomponent.class)
-public abstract class ProfileDetailFragmentProvider_ProvideChartFragmentFactory {
+@Module(subcomponents = ProfileDetailFragmentProvider_ProvideProfileDetailFragmentFactory.ProfileDetailFragmentSubcomponent.class)
+public abstract class ProfileDetailFragmentProvider_ProvideProfileDetailFragmentFactory {
     /**
      * Only abstract bindings live here, so the module is never instantiated.
      */
-    private ProfileDetailFragmentProvider_ProvideChartFragmentFactory() {
+    private ProfileDetailFragmentProvider_ProvideProfileDetailFragmentFactory() {
     }
 
     /**

@@ -13,13 +13,13 @@ import dagger.multibindings.IntoMap;
  * Puts the AccountViewActivity subcomponent's builder into the injector-factory map, keyed by that
  * class, for dagger-android to find.
  */
-@Module(subcomponents = ActivityBuilder_BindAddPortfolioActivity.AccountViewActivitySubcomponent.class)
-public abstract class ActivityBuilder_BindAddPortfolioActivity {
+@Module(subcomponents = ActivityBuilder_BindAccountViewActivity.AccountViewActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindAccountViewActivity {
 
     /**
      * Holds only abstract bindings and is never instantiated.
      */
-    private ActivityBuilder_BindAddPortfolioActivity() {
+    private ActivityBuilder_BindAccountViewActivity() {
     }
 
     @Binds
