@@ -115,7 +115,7 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int javaDataBindingIsLoadingViewVISIBLEViewGONE = 0;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         ObservableBoolean viewModelIsLoading = null;
         boolean viewModelIsLoading1 = false;
         PhoneRegisterViewModel viewModel = mViewModel;
@@ -145,12 +145,12 @@ public class ActivityPhoneRegisterBindingImpl extends ActivityPhoneRegisterBindi
 
 
                     // read viewModel.isLoading.get() ? View.VISIBLE : View.GONE
-                    javaDataBindingIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoading1) ? (View.VISIBLE) : (View.GONE));
+                    viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoading1) ? (View.VISIBLE) : (View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.addressLookingUp.setVisibility(javaDataBindingIsLoadingViewVISIBLEViewGONE);
+            this.addressLookingUp.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -125,7 +125,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int javaDataBindingIsLoadingViewVISIBLEViewGONE = 0;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         ObservableBoolean viewModelIsLoading = null;
         boolean viewModelIsLoading1 = false;
         LoginViewModel viewModel = mViewModel;
@@ -155,12 +155,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
 
 
                     // read viewModel.isLoading.get() ? View.VISIBLE : View.GONE
-                    javaDataBindingIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoading1) ? (View.VISIBLE) : (View.GONE));
+                    viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoading1) ? (View.VISIBLE) : (View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.addressLookingUp.setVisibility(javaDataBindingIsLoadingViewVISIBLEViewGONE);
+            this.addressLookingUp.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -220,8 +220,8 @@ public class FragmentProfileDetailBindingImpl extends FragmentProfileDetailBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int javaDataBindingModelIsOnline = 0;
-        Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsOnlineGetValue = null;
+        int viewModelIsOnlineViewVISIBLEViewINVISIBLE = 0;
+        Boolean viewModelIsOnlineGetValue = null;
         MutableLiveData<Boolean> viewModelIsOnline = null;
         ProfileDetailViewModel viewModel = mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsOnline = false;
@@ -241,12 +241,12 @@ public class FragmentProfileDetailBindingImpl extends FragmentProfileDetailBindi
 
                     if (viewModelIsOnline != null) {
                         // read viewModel.isOnline.getValue()
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelIsOnlineGetValue = viewModelIsOnline.getValue();
+                        viewModelIsOnlineGetValue = viewModelIsOnline.getValue();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isOnline.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsOnline = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelIsOnlineGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsOnline = ViewDataBinding.safeUnbox(viewModelIsOnlineGetValue);
                 if((dirtyFlags & 0x7L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsOnline) {
                             dirtyFlags |= 0x10L;
@@ -256,13 +256,13 @@ public class FragmentProfileDetailBindingImpl extends FragmentProfileDetailBindi
                     }
                 }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isOnline.getValue()) ? View.VISIBLE : View.INVISIBLE
-                    javaDataBindingModelIsOnline = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsOnline) ? (View.VISIBLE) : (View.INVISIBLE));
+                    viewModelIsOnlineViewVISIBLEViewINVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsOnline) ? (View.VISIBLE) : (View.INVISIBLE));
         }
         // A null value, or no view model, unboxes to false, so the image is INVISIBLE and keeps
         // its space rather than being GONE. For example, isOnline holding true gives VISIBLE.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView1.setVisibility(javaDataBindingModelIsOnline);
+            this.mboundView1.setVisibility(viewModelIsOnlineViewVISIBLEViewINVISIBLE);
         }
     }
     /**

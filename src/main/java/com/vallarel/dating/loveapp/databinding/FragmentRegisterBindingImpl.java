@@ -130,7 +130,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int javaDataBindingIsLoadingViewVISIBLEViewGONE = 0;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         ObservableBoolean viewModelIsLoading = null;
         boolean viewModelIsLoading1 = false;
         RegisterViewModel viewModel = mViewModel;
@@ -162,13 +162,13 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
 
                     // read viewModel.isLoading.get() ? View.VISIBLE : View.GONE
-                    javaDataBindingIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoading1) ? (View.VISIBLE) : (View.GONE));
+                    viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoading1) ? (View.VISIBLE) : (View.GONE));
         }
         // isLoading false, or no view model, gives GONE, so the bar takes no space; true gives
         // VISIBLE.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.addressLookingUp.setVisibility(javaDataBindingIsLoadingViewVISIBLEViewGONE);
+            this.addressLookingUp.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         // Only a full rebind (0x4) sets the listener. A new view model does not need it, because
         // the callback reads mViewModel at click time.
