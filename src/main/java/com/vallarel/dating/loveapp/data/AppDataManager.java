@@ -115,8 +115,8 @@ public class AppDataManager implements DataManager {
      * ApiHelper and the server.
      */
     @Override
-    public Single<List<User>> getAllUserList(int page,int pageSize,int minAge,int maxAge,String gender,String location,String sort) {
-        return mApiHelper.getAllUserList(page,pageSize,minAge,maxAge,gender,location,sort);
+    public Single<List<User>> getAllUserList(int limit,int start,int minAge,int maxAge,String gender,String location,String excludedUserId) {
+        return mApiHelper.getAllUserList(limit,start,minAge,maxAge,gender,location,excludedUserId);
     }
 
     @Override

@@ -79,13 +79,13 @@ public class DatingMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         // The token is saved locally first, so it is kept even when nobody is signed in.
-        sendRegistrationToServer(s);
+        sendRegistrationToServer(token);
     }
 
-    public static void sendRegistrationToServer(String s) {
-        App.getInstance().getAppSharedHelper().saveToken(s);
+    public static void sendRegistrationToServer(String token) {
+        App.getInstance().getAppSharedHelper().saveToken(token);
 
         // Written to the database only for a signed-in user; otherwise MainActivity writes the
         // local copy once someone has signed in.
@@ -94,7 +94,7 @@ public class DatingMessagingService extends FirebaseMessagingService {
                     .child("users")
                     .child(FirebaseAuth.getInstance().getCurrentUser().getUid())
                     .child("fireBaseToken")
-                    .setValue(s);
+                    .setValue(token);
         }
     }
 

@@ -41,7 +41,7 @@ public interface ApiHelper {
      * Every filter is passed to the backend as given. No check is made here that min is not above
      * max.
      */
-    Single<List<User>> getAllUserList(int minAge, int maxAge, int minDistance, int maxDistance, String sortBy, String gender, String near);
+    Single<List<User>> getAllUserList(int limit, int start, int minAge, int maxAge, String gender, String location, String excludedUserId);
 
     /**
      * Looks up backend users by their Firebase uIds. It emits one list for the whole id list.

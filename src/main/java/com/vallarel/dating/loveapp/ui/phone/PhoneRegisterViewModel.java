@@ -14,7 +14,7 @@ public class PhoneRegisterViewModel extends BaseViewModel<PhoneRegisterNavigator
     }
 
     /**
-     * The Firebase uid is sent as googleId and stored with the user info.
+     * The Firebase uid is sent as uId and stored with the user info.
      */
     public void register(String username, String email, String password,String uId){
         setIsLoading(true);

@@ -185,7 +185,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding,Regis
 
 
     /**
-     * The Firebase uid is sent as the googleId argument of register.
+     * The Firebase uid is sent as the uId argument of register.
      */
     public void userRegister(FirebaseUser firebaseUser,String name, String email,String password){
 

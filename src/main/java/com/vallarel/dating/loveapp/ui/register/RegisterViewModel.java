@@ -37,19 +37,19 @@ public class RegisterViewModel extends BaseViewModel<RegisterNavigator>
     }
 
     /**
-     * The Firebase uid is sent as googleId and stored with the user info.
+     * The Firebase uid is sent as uId and stored with the user info.
      */
-    public void register(String username, String email, String password,String googleId){
+    public void register(String username, String email, String password,String uId){
         setIsLoading(true);
         // Session data is saved in doOnSuccess, before observeOn switches to the UI thread. This
         // means openMainActivity always runs after the user info is stored.
         getCompositeDisposable().add(getDataManager()
-        .doServerRegisterApiCall(new RegisterRequest.ServerRegisterRequest(username,email,password,googleId))
+        .doServerRegisterApiCall(new RegisterRequest.ServerRegisterRequest(username,email,password,uId))
         .doOnSuccess(registerResponse -> getDataManager()
                 .updateUserInfo(
                         registerResponse.getJwt(),
                         registerResponse.getUser().getId(),
-                        googleId,
+                        uId,
                         DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER,
                         registerResponse.getUser().getUsername(),
                         registerResponse.getUser().getEmail(),

@@ -36,11 +36,11 @@ public final class RegisterRequest {
         @Expose
         private String fireBaseRefID;
 
-        public ServerRegisterRequest(String username, String email, String password, String googleId) {
+        public ServerRegisterRequest(String username, String email, String password, String uId) {
             this.username = username;
             this.email = email;
             this.password = password;
-            this.fireBaseRefID = googleId;
+            this.fireBaseRefID = uId;
         }
 
         public ServerRegisterRequest(String username, String email, String photoUrl, String password, String uId) {
