@@ -27,11 +27,11 @@ public class SharedHelper {
     /**
      * Null until a count has been saved.
      */
-    public Integer getIntertisialCount() {
+    public Integer getInterstitialCount() {
         return mPrefs.contains(KEY_INTERSTITIAL_COUNT) ? mPrefs.getInt(KEY_INTERSTITIAL_COUNT, 0) : null;
     }
 
-    public void setIntertisialCount(int count) {
+    public void setInterstitialCount(int count) {
         mPrefs.edit().putInt(KEY_INTERSTITIAL_COUNT, count).apply();
     }
 

@@ -135,22 +135,22 @@ public class DetailActivity extends BaseActivity<ActivityDetailBinding, DetailVi
                 if(AppConstants.AdmobInterstitialShowSettings.DETAIL_ACTIVITY) {
                     // The count lives in the app-wide helper, so it carries across DetailActivity
                     // instances. A missing value starts at 1.
-                    if(App.getInstance().getAppSharedHelper().getIntertisialCount() == null) {
-                        App.getInstance().getAppSharedHelper().setIntertisialCount(1);
+                    if(App.getInstance().getAppSharedHelper().getInterstitialCount() == null) {
+                        App.getInstance().getAppSharedHelper().setInterstitialCount(1);
                     }
 
                     // Worked count: load 1 goes from unset to 1, then to 2. Loads 2 to 9 raise it
                     // to 10. Load 10 shows the ad and resets it to 1. Load 20 shows the next one.
-                    if(App.getInstance().getAppSharedHelper().getIntertisialCount() == 10) {
+                    if(App.getInstance().getAppSharedHelper().getInterstitialCount() == 10) {
                         if (mInterstitialAd.isLoaded()) {
                             showInterstitial();
-                            App.getInstance().getAppSharedHelper().setIntertisialCount(1);
+                            App.getInstance().getAppSharedHelper().setInterstitialCount(1);
                         }
                     } else {
-                        int counter = App.getInstance().getAppSharedHelper().getIntertisialCount();
+                        int counter = App.getInstance().getAppSharedHelper().getInterstitialCount();
 
                         counter++;
-                        App.getInstance().getAppSharedHelper().setIntertisialCount(counter);
+                        App.getInstance().getAppSharedHelper().setInterstitialCount(counter);
                     }
 
                 }

@@ -97,7 +97,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public class AppViewHolder extends BaseViewHolder implements FeedItemViewModel.FeedItemViewModelListener {
         private ItemFeedBinding mBinding;
         private Context context;
-        private FeedItemViewModel rewardItemViewModel;
+        private FeedItemViewModel itemViewModel;
 
         public AppViewHolder(ItemFeedBinding itemFeedBinding, Context context) {
             super(itemFeedBinding.getRoot());
@@ -112,7 +112,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
             final User user = userList.get(position);
             FeedItemViewModel feedItemViewModel = new FeedItemViewModel(user, this.context, this);
-            rewardItemViewModel = feedItemViewModel;
+            itemViewModel = feedItemViewModel;
             mBinding.setViewModel(feedItemViewModel);
             mBinding.executePendingBindings();
         }
@@ -129,9 +129,9 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public class EmptyViewHolder extends BaseViewHolder implements BlogEmptyItemViewModel.BlogEmptyItemViewModelListener {
         private ItemBlogEmptyViewBinding mBinding;
 
-        public EmptyViewHolder(ItemBlogEmptyViewBinding itemRedditEmptyViewBinding) {
-            super(itemRedditEmptyViewBinding.getRoot());
-            this.mBinding = itemRedditEmptyViewBinding;
+        public EmptyViewHolder(ItemBlogEmptyViewBinding emptyViewBinding) {
+            super(emptyViewBinding.getRoot());
+            this.mBinding = emptyViewBinding;
         }
 
         @Override

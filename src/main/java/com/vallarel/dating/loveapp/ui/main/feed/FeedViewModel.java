@@ -27,7 +27,7 @@ public class FeedViewModel extends BaseViewModel<FeedNavigator> {
      * Loads one page of users filtered by the saved age range, gender and, optionally, city. The
      * show flag only decides whether the loading indicator is switched on.
      */
-    public void getUserList(boolean show, int size, int currentid) {
+    public void getUserList(boolean show, int size, int start) {
         if (show) {
             setIsLoading(true);
         }
@@ -41,7 +41,7 @@ public class FeedViewModel extends BaseViewModel<FeedNavigator> {
         // The request runs on the io scheduler and results arrive on the ui scheduler, so
         // navigator calls can touch views.
         getCompositeDisposable().add(me
-                .flatMap(user -> getDataManager().getAllUserList(size, currentid, mAgeFrom, mAgeTo, mGender, user.getLocation(), getDataManager().getCurrentUserId()))
+                .flatMap(user -> getDataManager().getAllUserList(size, start, mAgeFrom, mAgeTo, mGender, user.getLocation(), getDataManager().getCurrentUserId()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(userList -> {

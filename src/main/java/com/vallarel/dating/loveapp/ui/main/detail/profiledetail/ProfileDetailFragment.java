@@ -198,14 +198,14 @@ public class ProfileDetailFragment extends BaseMainFragment<FragmentProfileDetai
 
 
     /**
-     * token is the current user's ref id. Repeat visits overwrite one child under the viewed
-     * user's visits and never add more.
+     * Repeat visits overwrite one child, keyed by currentUserRefId, under the viewed user's visits
+     * and never add more.
      */
-    private void addVisitToUser(String token, FireVisit fireVisit) {
-        mViewedUserRef.child("visits").child(token).setValue(fireVisit)
+    private void addVisitToUser(String currentUserRefId, FireVisit fireVisit) {
+        mViewedUserRef.child("visits").child(currentUserRefId).setValue(fireVisit)
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
-                    public void onSuccess(Void aBoid) {
+                    public void onSuccess(Void aVoid) {
                         // A screen left before both records arrived has no name or token to send.
                         if (currentFireUser != null && viewedFireUser != null) {
                             sendPushNotificationToReceiver(currentFireUser.getName(),
@@ -251,10 +251,10 @@ public class ProfileDetailFragment extends BaseMainFragment<FragmentProfileDetai
     /**
      * A push goes out only after the like is written. Removing a like sends none.
      */
-    private void addLikeToUser(String token) {
+    private void addLikeToUser(String currentUserRefId) {
         FireLike fireLike = new FireLike();
-        fireLike.setLikedUserID(token);
-        mViewedUserRef.child("likes").child(token).setValue(fireLike)
+        fireLike.setLikedUserID(currentUserRefId);
+        mViewedUserRef.child("likes").child(currentUserRefId).setValue(fireLike)
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
@@ -275,8 +275,8 @@ public class ProfileDetailFragment extends BaseMainFragment<FragmentProfileDetai
 
     }
 
-    private void removeLikeFromUser(String token) {
-        mViewedUserRef.child("likes").child(token).removeValue(new DatabaseReference.CompletionListener() {
+    private void removeLikeFromUser(String currentUserRefId) {
+        mViewedUserRef.child("likes").child(currentUserRefId).removeValue(new DatabaseReference.CompletionListener() {
             @Override
             public void onComplete(@Nullable DatabaseError databaseError, @NonNull DatabaseReference databaseReference) {
 
@@ -292,8 +292,8 @@ public class ProfileDetailFragment extends BaseMainFragment<FragmentProfileDetai
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                        FireBlock checkBlock = dataSnapshot.getValue(FireBlock.class);
-                        if (checkBlock != null) {
+                        FireBlock fireBlock = dataSnapshot.getValue(FireBlock.class);
+                        if (fireBlock != null) {
                             removeBlockUserDialog();
                         } else {
                             blockUserDialog();
@@ -363,10 +363,10 @@ public class ProfileDetailFragment extends BaseMainFragment<FragmentProfileDetai
         mDb.blocks().insertAll(blocks);
     }
 
-    private void addBlockToUser(String token) {
+    private void addBlockToUser(String currentUserRefId) {
         FireBlock fireBlock = new FireBlock();
-        fireBlock.setBlockedUserID(token);
-        mViewedUserRef.child("blocks").child(token).setValue(fireBlock)
+        fireBlock.setBlockedUserID(currentUserRefId);
+        mViewedUserRef.child("blocks").child(currentUserRefId).setValue(fireBlock)
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
@@ -380,8 +380,8 @@ public class ProfileDetailFragment extends BaseMainFragment<FragmentProfileDetai
 
     }
 
-    private void removeBlockFromUser(String token) {
-        mViewedUserRef.child("blocks").child(token).removeValue(new DatabaseReference.CompletionListener() {
+    private void removeBlockFromUser(String currentUserRefId) {
+        mViewedUserRef.child("blocks").child(currentUserRefId).removeValue(new DatabaseReference.CompletionListener() {
             @Override
             public void onComplete(@Nullable DatabaseError databaseError, @NonNull DatabaseReference databaseReference) {
             }
