@@ -15,8 +15,7 @@ import com.vallarel.dating.loveapp.ui.start.StartActivity;
 import javax.inject.Inject;
 
 /**
- * Launch screen that starts seeding and then forwards to either the start screen or the main
- * screen.
+ * Launch screen that forwards to either the start screen or the main screen.
  */
 public class SplashActivity extends BaseActivity<ActivitySplashBinding,SplashViewModel> implements SplashNavigator
 {
@@ -58,7 +57,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding,SplashVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mSplashViewModel.setNavigator(this);
-        // The navigator is set first so seeding callbacks have a target.
-        mSplashViewModel.startSeeding();
+        // The navigator is set first so the view model's choice has a target.
+        mSplashViewModel.decideNextActivity();
     }
 }

@@ -1,7 +1,7 @@
 package com.vallarel.dating.loveapp.ui.splash;
 
 /**
- * Destinations the splash view model can open once seeding has run.
+ * Destinations the splash view model can open.
  */
 public interface SplashNavigator
 {

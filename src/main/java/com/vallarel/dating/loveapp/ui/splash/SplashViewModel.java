@@ -13,7 +13,7 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
     /**
      * A session signed in with the server opens the main screen; anything else the start screen.
      */
-    public void startSeeding() {
+    public void decideNextActivity() {
         if (getDataManager().getCurrentUserLoggedInMode() == DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER.getType()) {
             getNavigator().openMainActivity();
         } else {

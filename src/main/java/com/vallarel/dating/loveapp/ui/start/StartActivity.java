@@ -53,7 +53,7 @@ import java.util.Arrays;
 
 import javax.inject.Inject;
 
-public class StartActivity extends BaseActivity<ActivityStartBinding, StartActivityViewModel> implements StartActivityNavigator, HasSupportFragmentInjector, StartFragment.otherLoginListener, GoogleApiClient.OnConnectionFailedListener {
+public class StartActivity extends BaseActivity<ActivityStartBinding, StartActivityViewModel> implements StartActivityNavigator, HasSupportFragmentInjector, StartFragment.OtherLoginListener, GoogleApiClient.OnConnectionFailedListener {
     private static final String TAG = "Login";
     private static final int RC_SIGN_IN = 9001;
     @Inject

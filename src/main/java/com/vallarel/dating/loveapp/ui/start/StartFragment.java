@@ -23,7 +23,7 @@ public class StartFragment extends BaseFragment<FragmentStartBinding, StartFragm
     ViewModelProviderFactory factory;
     private FragmentStartBinding fragmentStartBinding;
     private StartFragmentViewModel mStartViewModel;
-    private otherLoginListener otherLoginListener;
+    private OtherLoginListener otherLoginListener;
 
     public static StartFragment newInstance() {
         Bundle args = new Bundle();
@@ -91,12 +91,12 @@ public class StartFragment extends BaseFragment<FragmentStartBinding, StartFragm
         fragmentStartBinding = getViewDataBinding();
     }
 
-    public void setOtherLoginListener(StartFragment.otherLoginListener otherLoginListener) {
+    public void setOtherLoginListener(StartFragment.OtherLoginListener otherLoginListener) {
         this.otherLoginListener = otherLoginListener;
     }
 
 
-    public interface otherLoginListener {
+    public interface OtherLoginListener {
         void onGoogleOrFacebookLoginListener(String type);
     }
 }

@@ -34,7 +34,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 public class MenuActivity extends BaseActivity<ActivityMenuBinding, MenuViewModel> implements MenuNavigator,
         HasSupportFragmentInjector {
     private String menuType;
-    private MenuViewModel detailViewModel;
+    private MenuViewModel menuViewModel;
     private ActivityMenuBinding activityMenuBinding;
 
     @Inject
@@ -66,8 +66,8 @@ public class MenuActivity extends BaseActivity<ActivityMenuBinding, MenuViewMode
     public MenuViewModel getViewModel() {
         // The instance is kept in a field so onCreate can set its navigator. ViewModelProviders
         // returns the same instance while this activity's scope lives.
-        detailViewModel = ViewModelProviders.of(this, factory).get(MenuViewModel.class);
-        return detailViewModel;
+        menuViewModel = ViewModelProviders.of(this, factory).get(MenuViewModel.class);
+        return menuViewModel;
     }
 
     @Override
@@ -92,8 +92,8 @@ public class MenuActivity extends BaseActivity<ActivityMenuBinding, MenuViewMode
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activityMenuBinding = getViewDataBinding();
-        // detailViewModel must already be assigned by getViewModel at this point.
-        detailViewModel.setNavigator(this);
+        // menuViewModel must already be assigned by getViewModel at this point.
+        menuViewModel.setNavigator(this);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             menuType = bundle.getString("MENU_TYPE");

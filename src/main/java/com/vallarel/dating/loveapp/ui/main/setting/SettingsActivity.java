@@ -26,8 +26,8 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, SettingsViewModel> implements SettingsNavigator, HasSupportFragmentInjector {
     //view model
-    private SettingsViewModel detailViewModel;
-    private ActivitySettingsBinding activityDetailBinding;
+    private SettingsViewModel settingsViewModel;
+    private ActivitySettingsBinding activitySettingsBinding;
     @Inject
     DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector;
     @Inject
@@ -52,9 +52,9 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
 
     @Override
     public SettingsViewModel getViewModel() {
-        // This is the only place detailViewModel is assigned; onCreate relies on it having run.
-        detailViewModel = ViewModelProviders.of(this, factory).get(SettingsViewModel.class);
-        return detailViewModel;
+        // This is the only place settingsViewModel is assigned; onCreate relies on it having run.
+        settingsViewModel = ViewModelProviders.of(this, factory).get(SettingsViewModel.class);
+        return settingsViewModel;
     }
 
     @Override
@@ -80,13 +80,13 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
         super.onCreate(savedInstanceState);
 
         // Perform data binding
-        activityDetailBinding = getViewDataBinding();
+        activitySettingsBinding = getViewDataBinding();
 
-        // detailViewModel is set only in getViewModel(), so this line needs that call to have
+        // settingsViewModel is set only in getViewModel(), so this line needs that call to have
         // happened first.
-        detailViewModel.setNavigator(this);
+        settingsViewModel.setNavigator(this);
 
-        activityDetailBinding.backBtn.setOnClickListener(new View.OnClickListener() {
+        activitySettingsBinding.backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Closes the whole settings screen, including whatever child fragment is showing.

@@ -62,12 +62,12 @@ public class LikesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case VIEW_TYPE_NORMAL:
-                ItemLikesBinding itemCellAppBinding = ItemLikesBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                return new AppViewHolder(itemCellAppBinding, parent.getContext());
+                ItemLikesBinding itemLikesBinding = ItemLikesBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                return new AppViewHolder(itemLikesBinding, parent.getContext());
             case VIEW_TYPE_EMPTY:
             default:
-                ItemBlogEmptyViewBinding itemCarBlockDetailEmptyViewBinding = ItemBlogEmptyViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                return new EmptyViewHolder(itemCarBlockDetailEmptyViewBinding);
+                ItemBlogEmptyViewBinding emptyViewBinding = ItemBlogEmptyViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                return new EmptyViewHolder(emptyViewBinding);
         }
     }
 
@@ -97,9 +97,9 @@ public class LikesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         private ItemBlogEmptyViewBinding mBinding;
 
-        public EmptyViewHolder(ItemBlogEmptyViewBinding itemBlockDetailEmptyViewBinding) {
-            super(itemBlockDetailEmptyViewBinding.getRoot());
-            this.mBinding = itemBlockDetailEmptyViewBinding;
+        public EmptyViewHolder(ItemBlogEmptyViewBinding binding) {
+            super(binding.getRoot());
+            this.mBinding = binding;
         }
 
         @Override

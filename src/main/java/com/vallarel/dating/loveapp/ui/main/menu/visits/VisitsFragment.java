@@ -179,8 +179,8 @@ public class VisitsFragment extends BaseMainFragment<FragmentVisitsBinding, Visi
             if (currentUser.getVisits() != null && currentUser.getVisits().size() > 0) {
                 List<String> fireBaseUserKeyList = new ArrayList<>();
                 // Only the map keys are used; the FireVisit values are ignored.
-                for (Map.Entry<String, FireVisit> map : currentUser.getVisits().entrySet()) {
-                    fireBaseUserKeyList.add(map.getKey());
+                for (Map.Entry<String, FireVisit> entry : currentUser.getVisits().entrySet()) {
+                    fireBaseUserKeyList.add(entry.getKey());
                 }
                 visitsViewModel.fetchVisits(fireBaseUserKeyList);
             } else {

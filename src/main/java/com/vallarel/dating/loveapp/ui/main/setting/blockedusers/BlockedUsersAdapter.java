@@ -63,12 +63,12 @@ public class BlockedUsersAdapter extends RecyclerView.Adapter<BaseViewHolder>{
         switch (viewType) {
 
             case VIEW_TYPE_NORMAL:
-                ItemBlockedUsersBinding bannerBinding = ItemBlockedUsersBinding.inflate(
+                ItemBlockedUsersBinding itemBlockedUsersBinding = ItemBlockedUsersBinding.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent,
                         false);
 
-                return new AppViewHolder(bannerBinding, parent.getContext());
+                return new AppViewHolder(itemBlockedUsersBinding, parent.getContext());
 
             case VIEW_TYPE_EMPTY:
             default:

@@ -68,7 +68,7 @@ public class BlockedUsersFragment extends BaseMainFragment<FragmentBlockedUsersB
     }
 
     @Override
-    public void updateVisitList(List<User> userList) {
+    public void updateBlockedUserList(List<User> userList) {
         // Each call appends to what is already shown.
         blockedUsersAdapter.addItems(userList);
     }

@@ -15,5 +15,5 @@ public interface BlockedUsersNavigator {
     /**
      * Given the users to add to the list; the fragment appends them.
      */
-    void updateVisitList(List<User> userList);
+    void updateBlockedUserList(List<User> userList);
 }
