@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the launcher routes to Start without a session and to Main (with the feed) with one; Main's bar fits 360dp. */
+/** The launcher routes to Start without a session and to Main (with the feed) with one; Main's bar fits 360dp. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

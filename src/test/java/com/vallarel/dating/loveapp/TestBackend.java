@@ -20,7 +20,6 @@ import com.vallarel.dating.loveapp.data.model.fire.FireUser;
 import org.robolectric.Shadows;
 
 import java.io.IOException;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: a received push becomes a notification, which opens Main and then the chat with the sender. */
+/** A received push becomes a notification, which opens Main and then the chat with the sender. */
 @RunWith(RobolectricTestRunner.class)
 public class DatingMessagingServiceTest {
 
@@ -77,7 +77,7 @@ public class DatingMessagingServiceTest {
         assertTrue(Screen.text(chat).startsWith("carol\n"));
     }
 
-    /** All types but likes wait while the chat screen is open; an unknown type never notifies. (The switches: SettingsJobsTest.) */
+    /** All types but likes wait while the chat screen is open; an unknown type never notifies. (The switches: SettingsTest.) */
     @Test
     public void notifiesOnlyWhenTheChatIsClosed() throws Exception {
         ActivityController<SendMessageActivity> chat = Robolectric.buildActivity(SendMessageActivity.class,

@@ -15,7 +15,7 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** J29: a token FCM hands over while a user is signed in lands in users/{uid}/fireBaseToken. */
+/** A token FCM hands over while a user is signed in lands in users/{uid}/fireBaseToken. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTokenTest {
 

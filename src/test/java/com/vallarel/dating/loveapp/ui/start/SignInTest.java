@@ -48,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2-J5: the ways in from the Start screen, through Firebase Auth and the backend, to Main. */
+/** The ways in from the Start screen, through Firebase Auth and the backend, to Main. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -111,7 +111,7 @@ public class SignInTest {
         assertEquals("Bo Diaz", assertSignedIn("bo@example.com").get("name"));
     }
 
-    /** J4: the form is checked, then the account is made in Firebase and on the backend. */
+    /** The form is checked, then the account is made in Firebase and on the backend. */
     @Test
     public void registerChecksTheFormThenCreatesTheAccount() throws Exception {
         StartActivity start = (StartActivity) Screen.next(Screen.launch());
@@ -137,7 +137,7 @@ public class SignInTest {
         }
     }
 
-    /** J5: a wrong password shows the server's message; the right one opens Main with the session. */
+    /** A wrong password shows the server's message; the right one opens Main with the session. */
     @Test
     public void logInShowsTheServersMessageThenOpensMain() throws Exception {
         TestBackend.addMember(server, "dana", 27, "Female", "uid-dana");
@@ -157,7 +157,7 @@ public class SignInTest {
         assertSignedIn("dana@example.com");
     }
 
-    /** J4: an email that already has a Firebase account ends in the screen's error; that member's record stays. */
+    /** An email that already has a Firebase account ends in the screen's error; that member's record stays. */
     @Test
     public void registerWithATakenEmailShowsTheError() throws Exception {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("cora@example.com", "pw1234");

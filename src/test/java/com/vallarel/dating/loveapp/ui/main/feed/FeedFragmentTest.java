@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J6: the feed on Main pages, refreshes, retries and hides the bar while scrolling. */
+/** The feed on Main pages, refreshes, retries and hides the bar while scrolling. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedFragmentTest {
 

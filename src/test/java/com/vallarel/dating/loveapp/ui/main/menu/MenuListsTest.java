@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16, J17, J18: Main's Messages, Likes and Visits lists of the signed-in user (alice). */
+/** Main's Messages, Likes and Visits lists of the signed-in user (alice). */
 @RunWith(RobolectricTestRunner.class)
 public class MenuListsTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J14, J15: from a profile into the chat, messages both ways, summaries, the push, the block gate. */
+/** From a profile into the chat, messages both ways, summaries, the push, the block gate. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

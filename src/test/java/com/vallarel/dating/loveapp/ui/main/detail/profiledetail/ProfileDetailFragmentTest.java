@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8-J11, J13: a feed row opens the profile, which records a visit, likes, blocks and reports. */
+/** A feed row opens the profile, which records a visit, likes, blocks and reports. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDetailFragmentTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: the filter dialog of Settings stores age range, gender and city for the next feed load. */
+/** The filter dialog of Settings stores age range, gender and city for the next feed load. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterDialogTest {
 

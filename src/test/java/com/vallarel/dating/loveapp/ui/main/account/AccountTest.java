@@ -30,9 +30,9 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Account jobs J19-J21, from the account screen that Main's button opens. */
+/** The account screen that Main's button opens, and the edit and Approve me screens it leads to. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountTest {
 
     /** A one-pixel PNG, so the photo loads without a network. */
     private static final String PHOTO = "data:image/png;base64,"
@@ -54,7 +54,7 @@ public class AccountJobsTest {
         TestBackend.stop(server);
     }
 
-    /** J21: the account screen shows the signed-in user's name, photo and approval state. */
+    /** The account screen shows the signed-in user's name, photo and approval state. */
     @Test
     public void accountShowsNamePhotoAndApproval() throws Exception {
         JsonObject fields = new JsonObject();
@@ -69,7 +69,7 @@ public class AccountJobsTest {
         TestBackend.waitUntil(() -> photo.getDrawable() != null);
     }
 
-    /** J19: edit opens with the values of /users/me; saving sends only the changed fields and shows the saved user. */
+    /** Edit opens with the values of /users/me; saving sends only the changed fields and shows the saved user. */
     @Test
     public void editSendsOnlyChangedFieldsAndShowsTheSavedUser() throws Exception {
         Activity account = openAccount();
@@ -98,7 +98,7 @@ public class AccountJobsTest {
         assertEquals(41, saved.get("age").getAsInt());
     }
 
-    /** J20: Approve me sends the proof link with the user's id, and the screen says it was sent. */
+    /** Approve me sends the proof link with the user's id, and the screen says it was sent. */
     @Test
     public void approveMeSendsTheProofLink() throws Exception {
         Activity account = openAccount();

@@ -60,9 +60,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Settings jobs J12, J22-J26, each run from Main's bottom bar as a user does. */
+/** The settings screen's rows, each run from Main's bottom bar as a user does. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
+public class SettingsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private BackendServer server;
@@ -83,7 +83,7 @@ public class SettingsJobsTest {
         TestBackend.stop(server);
     }
 
-    /** J12: the list holds the users of the Room table; unblocking on the row's profile takes them off. */
+    /** The list holds the users of the Room table; unblocking on the row's profile takes them off. */
     @Test
     public void blockedUsersListAndUnblockFromProfile() throws Exception {
         JsonObject bob = TestBackend.addMember(server, "bob", 31, "Male", "uid-bob");
@@ -120,7 +120,7 @@ public class SettingsJobsTest {
         assertFalse(Screen.text(settings).contains("bob"));
     }
 
-    /** J22: each switch shows its stored value and stores a change at once; pushes follow the switches. */
+    /** Each switch shows its stored value and stores a change at once; pushes follow the switches. */
     @Test
     public void notificationSwitchesStoreAtOnceAndGatePushes() throws Exception {
         App.getInstance().getAppSharedHelper().saveIsNotifyLike(false);
@@ -146,7 +146,7 @@ public class SettingsJobsTest {
     }
 
     /**
-     * J23: the signed-in user is online in Firebase while the app is in the foreground and the
+     * The signed-in user is online in Firebase while the app is in the foreground and the
      * switch is on; a viewer sees another's online dot only while the viewer's own switch is on.
      */
     @Test
@@ -195,7 +195,7 @@ public class SettingsJobsTest {
         app.start().resume();
     }
 
-    /** J24: the privacy policy and licence rows open the web view on their pages; the version row shows the app's version. */
+    /** The privacy policy and licence rows open the web view on their pages; the version row shows the app's version. */
     @Test
     public void privacyPolicyLicencesAndVersion() throws Exception {
         Activity settings = openSettings();
@@ -211,7 +211,7 @@ public class SettingsJobsTest {
         assertEquals("https://dating-api.example/licences.html", Shadows.shadowOf((WebView) settings.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
-    /** J25: log out clears the session, signs out of Firebase, brings the app back to Start and shows the member offline. */
+    /** Log out clears the session, signs out of Firebase, brings the app back to Start and shows the member offline. */
     @Test
     public void logOutReturnsToStart() throws Exception {
         Activity settings = openSettings();
@@ -226,7 +226,7 @@ public class SettingsJobsTest {
         assertEquals(false, TestBackend.read("users/" + me.get("fireBaseRefID").getAsString() + "/isOnline"));
     }
 
-    /** J26: delete removes the user on the backend and in Firebase, signs out and returns to Start. */
+    /** Delete removes the user on the backend and in Firebase, signs out and returns to Start. */
     @Test
     public void deleteAccountReturnsToStart() throws Exception {
         JsonObject bob = TestBackend.addMember(server, "bob", 31, "Male", "uid-bob");
@@ -242,7 +242,7 @@ public class SettingsJobsTest {
         assertNull(TestBackend.read("users/" + uid));
     }
 
-    /** J26: a delete the backend refuses shows its error and leaves the user signed in on Settings. */
+    /** A delete the backend refuses shows its error and leaves the user signed in on Settings. */
     @Test
     public void failedDeleteShowsTheError() throws Exception {
         // Deleted from another device first: the stored token is no longer valid.
