@@ -210,7 +210,7 @@ final class ValueMapper {
         }
         List<Property> properties = new ArrayList<>();
         for (Property property : byName.values()) {
-            if (property.annotate()) {
+            if (property.applyAnnotations()) {
                 properties.add(property);
             }
         }
@@ -271,7 +271,7 @@ final class ValueMapper {
         }
 
         /** Applies @PropertyName and makes the parts callable; false when @Exclude leaves it out. */
-        boolean annotate() {
+        boolean applyAnnotations() {
             for (AccessibleObject part : new AccessibleObject[] {getter, setter, field}) {
                 if (part == null) {
                     continue;
